@@ -1,0 +1,304 @@
+package com.brivotec.quiz.movies.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.widget.TextView;
+
+import com.muzhiwan.embed.sdk.PopUtils;
+import com.brivotec.quiz.movies.R;
+import com.brivotec.videogamesquiz.core.managers.ManagerManagers$SINGLETON;
+import com.brivotec.videogamesquiz.core.managers.ManagerSound;
+import com.brivotec.videogamesquiz.core.managers.ManagerSound$Sound;
+import com.brivotec.videogamesquiz.core.ui.ActivityPopUpGoogleSignIn;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.AwardsManager;
+import unnamed.BaseSignInActivity;
+import unnamed.BillingKey;
+import unnamed.ChartboostManager;
+import unnamed.DownloadStateListener;
+import unnamed.ExpansionPackConfig;
+import unnamed.ExpansionPackManager;
+import unnamed.GameSettings;
+import unnamed.InAppBillingHelper;
+import unnamed.SignatureHelper;
+import unnamed.Utils;
+
+public class ActivityMain extends BaseSignInActivity implements DownloadStateListener {
+	private GameSettings progress;
+	private ChartboostManager adManager;
+	private ExpansionPackManager playServicesHelper;
+	private SignatureHelper billingHelper;
+	private AwardsManager shareHelper;
+	private ManagerSound soundManager;
+	private ActivityMain$GoolgePlayTask pendingGooglePlayTask;
+	private TextView coinsView;
+
+	/**
+	 * Same reflective lookup as the other activities: it falls back to the superclass resources if
+	 * anything throws.
+	 */
+	@Override
+	public Resources getResources() {
+		Resources resources;
+		try {
+			Method method = getClass().getMethod("getBaseContext");
+			Context context = (Context) method.invoke(this);
+			resources = context.getResources();
+		} catch (Exception e) {
+			e.printStackTrace();
+			resources = super.getResources();
+		}
+		return resources;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.createWithGameLayout(savedInstanceState, R.layout.activity_main);
+		overridePendingTransition( android.R.anim.fade_in, android.R.anim.fade_out );
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);
+
+		// Prepare for billing support
+        SignatureHelper helper = billingHelper;
+        BillingKey key = new BillingKey();
+        // setUp runs only when no service connection exists yet, because the helper is a shared
+        // singleton that may already have been set up.
+        if (helper.serviceConnection == null) {
+           helper.setUp(this, key.publicKey);
+        }
+        // Bind to the in-app billing service
+		Intent billingServiceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+		// This binds with the helper's connection. onDestroy unbinds that same connection and then
+		// clears it to null.
+		bindService(billingServiceIntent, helper.serviceConnection, Context.BIND_AUTO_CREATE);
+
+		// Start the Chartboost manager
+		adManager.start(this);
+
+		// Start the expansion pack manager
+		playServicesHelper.startExpansionDownload(this, ActivityMain.class, ExpansionPackConfig.DATA);
+	}
+
+	@Override
+    protected void onStart() {
+       super.onStart();
+
+       adManager.resume(this);
+
+       // Listen for coin changes
+	   progress.addListener(this);
+    }
+
+    @Override
+    protected void onStop() {
+       super.onStop();
+
+       adManager.stop(this);
+
+       playServicesHelper.disconnect(this);
+
+       // Stop listening for coin changes
+       progress.removeListener(this);
+    }
+
+	@Override
+    public final void onStateChanged(int numberCoins) {
+       // Display the current number of coins
+       coinsView.setText(getResources().getQuantityString(R.plurals.coins, numberCoins, numberCoins));
+    }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+
+      PopUtils.showWindow(this);
+
+      // Download UI is resumed on every resume, and the sign-in prompt only appears once the
+      // expansion pack is present.
+      playServicesHelper.resumeDownloadUi(this, ExpansionPackConfig.DATA);
+
+      // Display the current number of coins
+      onStateChanged(progress.getShareThreshold());
+
+      // Show the sign in prompt dialog if needed
+      if (playServicesHelper.isExpansionPackPresent(this, ExpansionPackConfig.DATA)) {
+         // The prompt is marked as shown before the pop-up starts, so it appears at most once even
+         // if the activity resumes again.
+         if (Utils.isOnline(this) && !progress.isPromptShown()) {
+            progress.markPromptShown();
+            startActivity(new Intent(this, ActivityPopUpGoogleSignIn.class));
+         }
+      }
+    }
+
+    @Override
+    protected void onPause() {
+       super.onPause();
+
+       PopUtils.hideWindow(this);
+   }
+
+   @Override
+	protected void onDestroy() {
+	   super.onDestroy();
+
+		adManager.destroy(this);
+
+		// Release the billing helper and unbind from the billing service
+		SignatureHelper helper = this.billingHelper;
+        // The inner client is torn down first: it is marked not set up, unbound through its own
+        // context, and its references are dropped.
+        if (helper.billingClient != null) {
+            InAppBillingHelper billingHelper = helper.billingClient;
+            billingHelper.checkState();
+            billingHelper.setupDone = false;
+            if (billingHelper.serviceConnection != null) {
+               billingHelper.checkState();
+               if (billingHelper.context != null) billingHelper.context.unbindService(billingHelper.serviceConnection);
+               billingHelper.serviceConnection = null;
+               billingHelper.service = null;
+               billingHelper.listener = null;
+            }
+        }
+        // Unbinds the connection this activity bound in onCreate. Both references are then
+        // cleared, so the next onCreate calls setUp again.
+        if (helper.serviceConnection != null) {
+           unbindService(helper.serviceConnection);
+        }
+        helper.serviceConnection = null;
+        helper.billingClient = null;
+	}
+
+   @Override
+   public final void bindData() {
+      // Setup the textViewBrivoTec TextView
+      String currentYear = String.valueOf(Calendar.getInstance(Locale.getDefault()).get(Calendar.YEAR));
+      Display display = getWindowManager().getDefaultDisplay();
+      TextView text = (TextView) findViewById(R.id.textViewBrivotec);
+      text.setText(spaceOutText(String.format(getResources().getString(R.string.Brivotec), currentYear)));
+      // Space out the texts only on wider screens
+      if (display.getWidth() <= 480) { // Low resolutions
+         text = (TextView) findViewById(R.id.textViewAppVersion);
+         text.setText(getResources().getString(R.string.app_version));
+         text = (TextView) findViewById(R.id.textViewMoreInfo);
+         text.setText(getResources().getString(R.string.more_info));
+      } else { // High resolutions
+         text = (TextView) findViewById(R.id.textViewAppVersion);
+         text.setText(spaceOutText(getResources().getString(R.string.app_version)));
+         text = (TextView) findViewById(R.id.textViewMoreInfo);
+         text.setText(spaceOutText(getResources().getString(R.string.more_info)));
+      }
+
+      // Gather a reference to the coins number view
+      coinsView = (TextView) findViewById(R.id.textViewNumberCoins);
+   }
+
+	@Override
+   public final void initViews() {
+      // Gather references to singletons
+      progress = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
+      billingHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerInAppPurchases();
+      adManager = ManagerManagers$SINGLETON.INSTANCE.getManagerChartBoost();
+      soundManager = ManagerManagers$SINGLETON.INSTANCE.getManagerSound();
+      playServicesHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerExpansionPack();
+      shareHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerAwards();
+   }
+
+   @Override
+   public final void registerListeners() {
+   }
+
+	@Override
+	public final void onSignedIn() {
+      // The result of a sign-in started from one of the click handlers is finished here by opening
+      // the pending screen. The pending task is never cleared, so a later sign-in opens it again.
+      shareHelper.onSignInSucceeded(getClient());
+
+      if (pendingGooglePlayTask == ActivityMain$GoolgePlayTask.LEADERBOARD) {
+         // Request codes 1234 for the leaderboard and 1235 for achievements match those used in
+         // onClickScores and onClickAchievements.
+         startActivityForResult(getClient().getIntent(getString(R.string.leaderboard_global_scores)), 1234);
+      } else if (pendingGooglePlayTask == ActivityMain$GoolgePlayTask.ACHIEVEMENTS) {
+         startActivityForResult(getClient().delegate.getAchievementsIntent(), 1235);
+      }
+	}
+
+	/**
+     * Inserts a space between every character of the given text.
+     * 
+     * @param text Text that needs space.
+     * @return Formatted text.
+     */
+    private static String spaceOutText(String text) {
+        // For example, "ABC" becomes "A B C". trim removes only the trailing space. An empty
+        // string returns empty.
+        char[] letters = text.toCharArray();
+        StringBuilder result = new StringBuilder();
+        for (char c : letters) {
+            result.append(c).append(" ");
+        }
+        return result.toString().trim();
+    }
+
+	public void onClickStart(View v) {
+		soundManager.playSound(ManagerSound$Sound.START);
+		startActivity(new Intent(this, ActivityLevels.class));
+	}
+
+	public void onClickAchievements(View v) {
+		soundManager.playSound(ManagerSound$Sound.START);
+
+		if (!isSignedIn()) {
+			pendingGooglePlayTask = ActivityMain$GoolgePlayTask.ACHIEVEMENTS;
+			beginSignIn();
+		} else {
+			startActivityForResult(getClient().delegate.getAchievementsIntent(), 1235);
+		}
+	}
+
+	public void onClickScores(View v) {
+		soundManager.playSound(ManagerSound$Sound.START);
+
+		if(!isSignedIn()) {
+			pendingGooglePlayTask = ActivityMain$GoolgePlayTask.LEADERBOARD;
+			beginSignIn();
+		} else {
+			startActivityForResult(getClient().getIntent(getString(R.string.leaderboard_global_scores)), 1234);
+		}
+	}
+
+	public void onClickMoreGames(View v) {
+		soundManager.playSound(ManagerSound$Sound.START);
+		adManager.showMoreApps();
+      // The award is requested on every tap, and the current sign-in state is passed along.
+      shareHelper.grantAward(isSignedIn(), getClient(),
+            getString(R.string.achievement_browse_more_games));
+	}
+
+	public void onClickMoreInfo(View v) {
+		startActivity(new Intent(this, ActivityPopUpCredits.class));
+	}
+
+	public void onClickCoins(View v) {
+		startActivity(new Intent(this, ActivityPopUpBuyCoins.class));
+	}
+
+	/*
+	 * Handle back button pressed: let the Chartboost manager handle it first.
+	 */
+	@Override
+	public void onBackPressed() {
+		// The back press only goes to the superclass when the ad manager did not consume it.
+		if (!adManager.handleBackPressed()) {
+			super.onBackPressed();
+		}
+	}
+}

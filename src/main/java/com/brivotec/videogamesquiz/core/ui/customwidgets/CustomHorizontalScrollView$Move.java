@@ -1,0 +1,6 @@
+package com.brivotec.videogamesquiz.core.ui.customwidgets;
+
+enum CustomHorizontalScrollView$Move
+{
+    LEFT, RIGHT
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.brivotec.quiz.movies.ui.game.ActivityGame;
+import com.brivotec.videogamesquiz.core.Constants$SOCIAL_TYPE_ACTION;
+
+public final class AskForHelpListener implements InputCallback {
+	final ActivityGame game;
+	
+	public AskForHelpListener(ActivityGame pGame) {
+		super();
+		game = pGame;
+	}
+
+	@Override
+	public void onInput(String comment) {
+		ActivityGame.getResultHandler(game).performSocialAction(Constants$SOCIAL_TYPE_ACTION.ASK_FOR_HELP, game, 
+				comment, ActivityGame.getCurrentText(game),
+				ActivityGame.isGameRunning(game), ActivityGame.getState(game));
+		ActivityGame.openKeyboard(game);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Field holding a Boolean value.
+ */
+public class BooleanField extends Field2<Boolean> {
+    public BooleanField(String name) {
+        super(name);
+    }
+}

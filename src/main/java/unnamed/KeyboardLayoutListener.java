@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import com.brivotec.quiz.movies.R;
+import com.brivotec.quiz.movies.ui.game.ActivityGame;
+
+/**
+ * Detects changes of the visible display height (soft keyboard)
+ * and resizes the screenshot views to fit.
+ *
+ */
+public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	final ActivityGame game;
+	
+	public KeyboardLayoutListener(ActivityGame pGame) {
+		super();
+		game = pGame;
+	}
+
+	@Override
+	public void onGlobalLayout() {
+		if (!ActivityGame.isSolved(game)) {
+			Rect r = new Rect();
+			ActivityGame.getRootView(game).getWindowVisibleDisplayFrame(r);
+			// A saved value of zero means nothing has been measured yet.
+			if (ActivityGame.getHintsUsed(game) == 0 || ActivityGame.getHintsUsed(game) == r.height()) {
+	                // First measurement or unchanged height. Save the initial sizes
+	                ActivityGame.setHintsUsed(game, r.height());
+	                ActivityGame.setPointsEarned(game, ActivityGame.getGameScreenshot(game).getHeight());
+		    		// Answer field height plus its top and bottom margins.
+		    		ActivityGame.setHintCost(game, ActivityGame.getAnswerEditText(game).getHeight() + game.getResources().getDimensionPixelSize(R.dimen.activity_game_editText_margin) * 2);
+		    } else if (ActivityGame.getCoinsSpent(game) != r.height()){
+					// The visible height changed.
+					// Save it, calculate the new image height,
+					// and resize the image accordingly.
+					ActivityGame.setCoinsSpent(game, r.height());
+					// Example: saved image 600, field block 150, visible height now 500 gives
+					// remaining 250 and a new image height of 350.
+					int remaining = ActivityGame.getHintCost(game) + ActivityGame.getPointsEarned(game) - r.height();
+					int newSize = ActivityGame.getPointsEarned(game) - remaining;
+					GameSettings preferences = ActivityGame.getPreferences(game);
+					// The new height is also kept in the preferences under "aa".
+					preferences.editor.putInt("aa", newSize);
+					preferences.editor.apply();
+					ViewGroup.LayoutParams layoutParams = ActivityGame.getGameScreenshot(game).getLayoutParams();
+					layoutParams.height = newSize;
+					ActivityGame.getGameScreenshot(game).setLayoutParams(layoutParams);
+					ViewGroup.LayoutParams layoutParams_ = ActivityGame.getScreenshotBgView(game).getLayoutParams();
+					layoutParams_.height = newSize;
+					ActivityGame.getScreenshotBgView(game).setLayoutParams(layoutParams_);
+			}
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.internal.OpenContentsRequest;
+
+public final class OpenContentsRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Same layout rules as the other creators: header, then id-tagged fields up to end.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int i = 0;
+        DriveId driveId = null;
+        // Stays 0 when field 3 is absent, since the loop only assigns fields that are present.
+        int i2 = 0;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch (65535 & readInt) {
+                case 1:
+                    i = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                case 2:
+                    driveId = SafeParcelReader.createParcelable(parcel, readInt, DriveId.CREATOR);
+                    break;
+                case 3:
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        // Any position other than end means a field size disagreed with the header, so parsing
+        // fails rather than returning a partial object.
+        if (parcel.dataPosition() == end) {
+            return new OpenContentsRequest(i, driveId, i2);
+        }
+        StringBuilder sb = new StringBuilder(37);
+        sb.append("Overread allowed size end=");
+        sb.append(end);
+        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new OpenContentsRequest[i];
+    }
+
+    public static void writeOpenContentsRequest(OpenContentsRequest openContentsRequest, Parcel out, int flags) {
+        // Ids 1 to 3 here pair with cases 1 to 3 above; renumbering one side alone silently drops
+        // that value.
+        int headerPos = SafeParcelWriter.beginObjectHeader(out, 20293);
+        SafeParcelWriter.writeInt(out, 1, openContentsRequest.a);
+        // A null b is omitted rather than written, and reads back as null.
+        SafeParcelWriter.writeParcelable(out, 2, openContentsRequest.b, flags, false);
+        SafeParcelWriter.writeInt(out, 3, openContentsRequest.c);
+        SafeParcelWriter.finishObjectHeader(out, headerPos);
+    }
+}

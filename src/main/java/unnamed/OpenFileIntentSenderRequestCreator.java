@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.internal.OpenFileIntentSenderRequest;
+
+public final class OpenFileIntentSenderRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // All four locals keep their defaults (0 or null) when their field never appears.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int i = 0;
+        String[] strArr = null;
+        String str = null;
+        DriveId driveId = null;
+        // Fields are matched by id, not by position, so the write order below need not match this
+        // switch.
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch (65535 & readInt) {
+                case 1:
+                    i = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                case 2:
+                    str = SafeParcelReader.createString(parcel, readInt);
+                    break;
+                case 3:
+                    // Field 3 is a string array; it is written without a null flag below, so how
+                    // null is encoded is left to the writer.
+                    strArr = SafeParcelReader.createStringArray(parcel, readInt);
+                    break;
+                case 4:
+                    driveId = SafeParcelReader.createParcelable(parcel, readInt, DriveId.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        // Returned only when the reader stopped exactly at end.
+        if (parcel.dataPosition() == end) {
+            return new OpenFileIntentSenderRequest(i, str, strArr, driveId);
+        }
+        StringBuilder sb = new StringBuilder(37);
+        sb.append("Overread allowed size end=");
+        sb.append(end);
+        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new OpenFileIntentSenderRequest[i];
+    }
+
+    /**
+     * Ids 1 to 4 must stay in step with the read switch.
+     */
+    public static void writeOpenFileIntentSenderRequest(OpenFileIntentSenderRequest openFileIntentSenderRequest, Parcel out, int flags) {
+        int headerPos = SafeParcelWriter.beginObjectHeader(out, 20293);
+        SafeParcelWriter.writeInt(out, 1, openFileIntentSenderRequest.a);
+        // With false, a null b writes nothing and reads back as null.
+        SafeParcelWriter.writeString(out, 2, openFileIntentSenderRequest.b, false);
+        SafeParcelWriter.writeStringArray(out, 3, openFileIntentSenderRequest.c);
+        SafeParcelWriter.writeParcelable(out, 4, openFileIntentSenderRequest.d, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, headerPos);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.drive.query.Query;
+import com.google.android.gms.drive.query.internal.LogicalFilter;
+
+public final class QueryCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Header gives the end offset of this object's fields.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int i = 0;
+        LogicalFilter logicalFilter = null;
+        String str = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch (65535 & readInt) {
+                case 1:
+                    logicalFilter = SafeParcelReader.createParcelable(parcel, readInt, LogicalFilter.CREATOR);
+                    break;
+                // There is no case 2, so an id 2 field is skipped like any unknown id.
+                case 3:
+                    str = SafeParcelReader.createString(parcel, readInt);
+                    break;
+                // Id 1000 carries an int separate from the low ids; it is written first below but
+                // may be read in any order.
+                case 1000:
+                    i = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        // An overread past end throws instead of returning.
+        if (parcel.dataPosition() == end) {
+            return new Query(i, logicalFilter, str);
+        }
+        StringBuilder sb = new StringBuilder(37);
+        sb.append("Overread allowed size end=");
+        sb.append(end);
+        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new Query[i];
+    }
+
+    public static void writeQuery(Query query, Parcel out, int flags) {
+        int headerPos = SafeParcelWriter.beginObjectHeader(out, 20293);
+        // Write order differs from id order; the reader matches by id, so this is allowed.
+        SafeParcelWriter.writeInt(out, 1000, query.c);
+        SafeParcelWriter.writeParcelable(out, 1, query.a, flags, false);
+        // A null b is omitted and reads back as null.
+        SafeParcelWriter.writeString(out, 3, query.b, false);
+        SafeParcelWriter.finishObjectHeader(out, headerPos);
+    }
+}

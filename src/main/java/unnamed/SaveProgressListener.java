@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.brivotec.quiz.movies.ui.game.ActivityGame;
+
+public final class SaveProgressListener implements InputCallback {
+	final ActivityGame game;
+	
+	public SaveProgressListener(ActivityGame pGame) {
+		super();
+		game = pGame;
+	}
+
+	@Override
+	public void onInput(String userName) {
+		// Saves the name and current text before saving progress, so the saved state carries both.
+		ActivityGame.getPreferences(game).setName(userName);
+		GameSettings preferences = ActivityGame.getPreferences(game);
+		preferences.editor.putString(preferences.currentTextKey, ActivityGame.getCurrentText(game));
+		preferences.editor.apply();
+		ActivityGame.getLifecycleHelper(game).saveProgress(game, ActivityGame.isGameRunning(game), ActivityGame.getState(game));
+		ActivityGame.openKeyboard(game);
+	}
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.brivotec.videogamesquiz.core.db.ManagerDatabase;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+
+public final class ScreenshotLoader implements MountedPathCallback {
+
+    final ManagerDatabase database;
+    private final ScreenshotCallback callback;
+
+    public ScreenshotLoader(ManagerDatabase database, ScreenshotCallback callback) {
+        this.database = database;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onMountedPath(final String mountedPath) {
+        Bitmap bitmapScaled = null;
+        String path;
+        final int levelNumber = database.levelManager.getCurrentLevel();
+        final String[] projection = {"id"};
+        String selection = "level = ?";
+        String[] selectionArgs = {String.valueOf(levelNumber + 1)};
+        Cursor cursor = database.gamesDatabase.query(
+                "games",
+                projection,
+                selection,
+                selectionArgs,
+                null,
+                null,
+                "id"
+        );
+        try {
+            int i = cursor.getColumnIndex("id");
+            // The game position is an index into the id-ordered rows for the level.
+            cursor.moveToPosition(database.levelManager.getGamePosition());
+            path = mountedPath + "/level" + (levelNumber + 1) + "/image" + cursor.getInt(i) + ".jpg";
+            String msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() trying to load " + path;
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // A sample size of 1 decodes at full resolution.
+            options.inSampleSize = 1;
+            options.inDither = true;
+            Bitmap bitmapOriginal = null;
+            // Open or decode failures are swallowed, leaving bitmapOriginal null.
+            try {
+                File file = new File(path);
+                if (file.exists()) {
+                    InputStream inputStream = new FileInputStream(path);
+                    bitmapOriginal = BitmapFactory.decodeStream(inputStream, null, options);
+                } else {
+                    path = mountedPath + "/level" + (levelNumber + 1) + "/image" + cursor.getInt(i) + ".png";
+                    msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() trying to load " + path;
+                    file = new File(path);
+                    if (file.exists()) {
+                        InputStream inputStream = new FileInputStream(path);
+                        bitmapOriginal = BitmapFactory.decodeStream(inputStream, null, options);
+                    }
+                }
+            } catch (Exception e) {
+            }
+            msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() bitmapOriginal == null?: " + (bitmapOriginal == null);
+            if (bitmapOriginal != null) {
+                int bitmapWidth = bitmapOriginal.getWidth();
+                int bitmapHeight = bitmapOriginal.getHeight();
+                // Keeps the aspect ratio at a fixed height, e.g. 800x600 with screenCount 300
+                // gives 400x300.
+                int destWidth = bitmapWidth * database.screenCount / bitmapHeight;
+                int destHeight = database.screenCount;
+                bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, destWidth, destHeight, true);
+                msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() bitmapOriginal scaled == null?: " + (bitmapScaled == null);
+            }
+            // Still called when loading failed, with a null bitmap and the last path tried.
+            this.callback.onScreenshotLoaded(path, bitmapScaled);
+        } finally {
+            cursor.close();
+        }
+    }
+
+}
