@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.a$a;
 
 /**
  * Creator for fw: a string in field 1 and a version in field 1000.
@@ -38,7 +39,7 @@ public final class AccountNameCreator implements Parcelable.Creator {
         }
         // Detects a field whose declared size overran the object end.
         if (parcel.dataPosition() != cursor) {
-            throw new a.a( "Overread allowed size end=" + cursor, parcel );
+            throw new a$a( "Overread allowed size end=" + cursor, parcel );
         }
         return new com.google.android.gms.internal.fw( version, name );
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.a$a;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public final class ContentDetailsCreator implements Parcelable.Creator {
         // The position must land exactly at the end; reading past it means a field lied about its
         // size.
         if (parcel.dataPosition() != cursor) {
-            throw new a.a( "Overread allowed size end=" + cursor, parcel );
+            throw new a$a( "Overread allowed size end=" + cursor, parcel );
         }
         return new com.google.android.gms.internal.gd( version,
                 description,

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.a$a;
 
 /**
  * Creator for fz: an array of gb in field 1 and a float array in field 2.
@@ -50,7 +51,7 @@ public final class FloatArrayHolderCreator implements Parcelable.Creator {
         }
         // Throws if any field read went past the object end.
         if (parcel.dataPosition() != cursor) {
-            throw new a.a( "Overread allowed size end=" + cursor, parcel );
+            throw new a$a( "Overread allowed size end=" + cursor, parcel );
         }
         return new com.google.android.gms.internal.fz( version, modifiers, values );
     }

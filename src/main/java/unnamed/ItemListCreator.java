@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.a$a;
 
 import java.util.ArrayList;
 
@@ -66,7 +67,7 @@ public final class ItemListCreator implements Parcelable.Creator {
         }
         // Fails if the loop read past the size given by the outer header.
         if (parcel.dataPosition() != cursor) {
-            throw new a.a( "Overread allowed size end=" + cursor, parcel );
+            throw new a$a( "Overread allowed size end=" + cursor, parcel );
         }
         return new com.google.android.gms.internal.fs( version,
                 emptyStringId,

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.a$a;
 import com.google.android.gms.location.LocationRequest;
 
 /**
@@ -49,7 +50,7 @@ public final class LocationRequestEntryCreator implements Parcelable.Creator {
         }
         // Reading past the outer end means a nested length did not match its content.
         if (parcel.dataPosition() != cursor) {
-            throw new a.a( "Overread allowed size end=" + cursor, parcel );
+            throw new a$a( "Overread allowed size end=" + cursor, parcel );
         }
         return new com.google.android.gms.internal.fu( version, request, clientInfo );
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.a$a;
 
 /**
  * Reads and writes the safe-parcel form of fn: a header with the total size, then fields keyed by
@@ -92,7 +93,7 @@ public final class MotionSampleCreator implements Parcelable.Creator {
         // Reading past the declared end means a field header lied about its size; this is rejected
         // rather than returning a half-read object.
         if (parcel.dataPosition() != cursor) {
-            throw new a.a( "Overread allowed size end=" + cursor, parcel );
+            throw new a$a( "Overread allowed size end=" + cursor, parcel );
         }
         return new com.google.android.gms.internal.fn( version,
                 label,

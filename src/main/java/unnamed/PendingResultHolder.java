@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.android.gms.dynamic.a;
+import com.google.android.gms.dynamic.a$a;
 
 import java.util.LinkedList;
 
@@ -22,6 +22,6 @@ public abstract class PendingResultHolder<T extends Result> {
     /**
      * Cleared, not replaced, on delivery, so it must be non-null by then.
      */
-    LinkedList<a.a> pendingCallbacks;
+    LinkedList<a$a> pendingCallbacks;
     Bundle pendingBundle;
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.a$a;
 
 /**
  * Creator for gg: key in field 1, value in field 2 and the version in field 1000.
@@ -43,7 +44,7 @@ public final class StringPairCreator implements Parcelable.Creator {
         }
         if (parcel.dataPosition() != cursor) {
             // Rejects data whose fields ran past the object end.
-            throw new a.a( "Overread allowed size end=" + cursor, parcel );
+            throw new a$a( "Overread allowed size end=" + cursor, parcel );
         }
         return new com.google.android.gms.internal.gg( version, key, value );
     }

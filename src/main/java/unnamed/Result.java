@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a call, delivered through a {@link ResultCallback}.
+ */
+public interface Result {
+}
