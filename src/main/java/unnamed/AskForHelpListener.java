@@ -15,7 +15,7 @@ public final class AskForHelpListener implements InputCallback {
 	public void onInput(String comment) {
 		ActivityGame.getResultHandler(game).performSocialAction(Constants$SOCIAL_TYPE_ACTION.ASK_FOR_HELP, game, 
 				comment, ActivityGame.getCurrentText(game),
-				ActivityGame.isGameRunning(game), ActivityGame.getState(game));
+				ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game));
 		ActivityGame.openKeyboard(game);
 	}
 }

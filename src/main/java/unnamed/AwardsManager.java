@@ -9,11 +9,11 @@ import java.util.List;
 public final class AwardsManager {
 
     public ManagerDatabase database;
-    public GameSettings signIn;
+    public GameSettings managerSettings;
     public String leaderboardId;
-    public String[] pendingAwards;
-    public String[] awardTitles;
-    public String[] awardIconUrls;
+    public String[] levelAwards;
+    public String[] perfectAwards;
+    public String[] unlockAwards;
     public String[] awardDescriptions;
 
     public AwardsManager() {

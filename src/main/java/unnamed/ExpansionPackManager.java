@@ -201,7 +201,7 @@ public final class ExpansionPackManager implements DownloadClientCallback {
                 dismissDialog();
                 GameSettings managerSettings = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
                 // The sign-in prompt appears at most once, as tracked by the settings flag.
-                if (SignInAvailability.isAvailable(activity) && !managerSettings.isPromptShown()) {
+                if (Utils.isOnline(activity) && !managerSettings.isPromptShown()) {
                     managerSettings.markPromptShown();
                     activity.startActivity(new Intent(activity, ActivityPopUpGoogleSignIn.class));
                 }

@@ -34,9 +34,9 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				ActivityGame.closeHints(game);
 				LevelInformation level = ActivityGame.getDatabase(game).getCurrentLevelInformation();
 				// Runs only when this answer makes every game of the current level solved.
-				if (level.getGameCount() == level.getSolvedCount()) {
-					GameSettings preferences = ActivityGame.getPreferences(game);
-					int completedLevel = ActivityGame.getPreferences(game).getCurrentLevel() + 1;
+				if (level.getTotalScreens() == level.getSolvedScreens() + 1) {
+					GameSettings preferences = ActivityGame.getSettings(game);
+					int completedLevel = ActivityGame.getSettings(game).getCurrentLevel() + 1;
 					String tag = null;
 					// Maps the level just completed (current level plus one) to its preference
 					// flag; numbers outside 1 to 11 set no flag.
@@ -81,8 +81,8 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					}
 					// The award index is the current level plus one, so levelAwards must hold at
 					// least one entry past the highest level.
-					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isGameRunning(game), ActivityGame.getState(game), ActivityGame.getHintsManager(game).levelAwards[ActivityGame.getPreferences(game).getCurrentLevel() + 1]);
-					GameSettings awardSettings = ActivityGame.getHintsManager(game).settings;
+					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).levelAwards[ActivityGame.getSettings(game).getCurrentLevel() + 1]);
+					GameSettings awardSettings = ActivityGame.getHintsManager(game).managerSettings;
 					// Levels 1 to 10 all completed
 					if (awardSettings.sharedPreferences.getBoolean("i", false) && awardSettings.sharedPreferences.getBoolean("j", false)
 							&& awardSettings.sharedPreferences.getBoolean("k", false) && awardSettings.sharedPreferences.getBoolean("l", false)
@@ -90,7 +90,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 							&& awardSettings.sharedPreferences.getBoolean("o", false) && awardSettings.sharedPreferences.getBoolean("p", false)
 							&& awardSettings.sharedPreferences.getBoolean("q", false) && awardSettings.sharedPreferences.getBoolean("r", false)) {
 						// Index 13 is the award for having every flag from "i" to "r" set.
-						ActivityGame.getHintsManager(game).grantAward(ActivityGame.isGameRunning(game), ActivityGame.getState(game), ActivityGame.getHintsManager(game).levelAwards[13]);
+						ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).levelAwards[13]);
 					}
 				}
 				int score = (int) ActivityGame.computeScore(game);
@@ -99,46 +99,46 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				// down.
 				if (score == 100) {
 					typeSolution = Constants$TypeSolution.PERFECT;
-					GameSettings perfectSettings = ActivityGame.getPreferences(game);
+					GameSettings perfectSettings = ActivityGame.getSettings(game);
 					// The perfect count is read back after apply, so the award index equals the
 					// new count; perfectAwards must be longer than the largest count reached.
 					int perfects = perfectSettings.sharedPreferences.getInt("t", 0) + 1;
 					perfectSettings.editor.putInt("t", perfects);
 					perfectSettings.editor.apply();
-					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isGameRunning(game), ActivityGame.getState(game), ActivityGame.getHintsManager(game).perfectAwards[ActivityGame.getPreferences(game).sharedPreferences.getInt("t", 0)]);
+					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).perfectAwards[ActivityGame.getSettings(game).sharedPreferences.getInt("t", 0)]);
 				}
 				ManagerDatabase database = ActivityGame.getDatabase(game);
-				int currentLevel = database.gameSettings.getCurrentLevel();
-				int currentGame = database.gameSettings.getCurrentGame();
+				int currentLevel = database.levelManager.getCurrentLevel();
+				int currentGame = database.levelManager.getCurrentGame();
 				ContentValues values = new ContentValues();
 				values.put("type_solution", Integer.valueOf(typeSolution.ordinal()));
 				values.put("points", Integer.valueOf(score));
 				String[] gameArgs = {String.valueOf(currentLevel), String.valueOf(currentGame)};
 				// Update first and insert only if no row matched, so each level and game pair
 				// keeps a single row.
-				if (database.db.update("b", values, "level = ? and game = ?", gameArgs) == 0) {
+				if (database.progressDatabase.update("b", values, "level = ? and game = ?", gameArgs) == 0) {
 					values.put("level", Integer.valueOf(currentLevel));
 					values.put("game", Integer.valueOf(currentGame));
-					database.db.insert("b", null, values);
+					database.progressDatabase.insert("b", null, values);
 				}
 				// The solved total is counted after the row above is written, so it includes this
 				// answer.
-				int solvedCount = database.countSolved(currentLevel);
+				int solvedCount = database.countSolvedGames(currentLevel);
 				values.clear();
 				values.put("solved", Integer.valueOf(solvedCount));
 				String[] levelArgs = {String.valueOf(currentLevel)};
-				database.db.update("a", values, "level = ?", levelArgs);
+				database.progressDatabase.update("a", values, "level = ?", levelArgs);
 				if (typeSolution == Constants$TypeSolution.PERFECT) {
-					database.gameSettings.setCoins(database.gameSettings.getCoins() + 1);
+					database.levelManager.setShareThreshold(database.levelManager.getShareThreshold() + 1);
 				}
 				boolean levelUnlocked;
 				// The next level unlocks once at least half of the current level's games are solved
-				if (currentLevel + 1 < database.levelCount && !database.getLevelEntries(currentLevel + 1)[0].isUnlocked()
-						&& solvedCount >= database.getLevelSize(currentLevel) / 2) {
+				if (currentLevel + 1 < database.stageCount && !database.loadLevelInformation(currentLevel + 1)[0].isLevelUnlocked()
+						&& solvedCount >= database.countGamesInLevel(currentLevel) / 2) {
 					values.clear();
 					values.put("unlocked", Boolean.valueOf(true));
 					String[] nextLevelArgs = {String.valueOf(currentLevel + 1)};
-					database.db.update("a", values, "level = ?", nextLevelArgs);
+					database.progressDatabase.update("a", values, "level = ?", nextLevelArgs);
 					levelUnlocked = true;
 				} else {
 					levelUnlocked = false;
@@ -147,20 +147,20 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					game.findViewById(R.id.relativeLayoutUnlockLevel).setVisibility(View.VISIBLE);
 					((TextView) game.findViewById(R.id.textLevelNumber))
 							.setText(String.format(game.getString(R.string.level_number),
-							Integer.valueOf(ActivityGame.getPreferences(game).getCurrentLevel() + 2)));
-					ActivityGame.getPreferences(game).setUnlockedLevel(ActivityGame.getPreferences(game).getCurrentLevel() + 2);
-					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isGameRunning(game), ActivityGame.getState(game), ActivityGame.getHintsManager(game).unlockAwards[ActivityGame.getPreferences(game).getCurrentLevel() + 2]);
+							Integer.valueOf(ActivityGame.getSettings(game).getCurrentLevel() + 2)));
+					ActivityGame.getSettings(game).setLevelSolved(ActivityGame.getSettings(game).getCurrentLevel() + 2);
+					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).unlockAwards[ActivityGame.getSettings(game).getCurrentLevel() + 2]);
 				}
-				GameSettings scoreSettings = ActivityGame.getPreferences(game);
+				GameSettings scoreSettings = ActivityGame.getSettings(game);
 				// The new total is written before it is read back, so the submitted points include
 				// this answer.
-				int totalScore = score + ActivityGame.getPreferences(game).getScore();
+				int totalScore = score + ActivityGame.getSettings(game).getScore();
 				scoreSettings.editor.putInt("h", totalScore);
 				scoreSettings.editor.apply();
 				String leaderboard = game.getString(R.string.leaderboard_global_scores);
-				int points = ActivityGame.getPreferences(game).getScore();
-				if (ActivityGame.isGameRunning(game)) {
-					ActivityGame.getState(game).submitScore(leaderboard, points);
+				int points = ActivityGame.getSettings(game).getScore();
+				if (ActivityGame.isSignedInFrom(game)) {
+					ActivityGame.getClientFrom(game).setLongValue(leaderboard, points);
 				} else {
 					// Keep the score locally
 					String submitMessage = "ManagerAwards.submitPoints:" + points;
@@ -169,11 +169,11 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					scoreValues.put("score", Integer.valueOf(points));
 					// With no where clause this updates every row of the table; an insert follows
 					// only when it is empty.
-					int rowsUpdated = scoreDatabase.db.update("d", scoreValues, null, null);
+					int rowsUpdated = scoreDatabase.progressDatabase.update("d", scoreValues, null, null);
 					String updateMessage = "ManagerDatabase.setScore, points:" + points + ", rowsUpdated:" + rowsUpdated;
 					if (rowsUpdated == 0) {
 						String insertMessage = "ManagerDatabase.setScore, points:" + points + ", insert:"
-								+ scoreDatabase.db.insert("d", null, scoreValues);
+								+ scoreDatabase.progressDatabase.insert("d", null, scoreValues);
 					}
 				}
 				ActivityGame.checkAnswerFrom(game);
@@ -183,11 +183,11 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				if (ActivityGame.getPuzzle(game).getSimilarity(pView.getText().toString()) >= 50) {
 					ActivityGame.getNoRightIcon(game).setVisibility(View.GONE);
 					ActivityGame.getAlmostRightIcon(game).setVisibility(View.VISIBLE);
-					ActivityGame.getSoundManager(game).play(ManagerSound$Sound.ALMOST);
+					ActivityGame.getSoundManager(game).playSound(ManagerSound$Sound.ALMOST);
 				} else {
 					ActivityGame.getNoRightIcon(game).setVisibility(View.VISIBLE);
 					ActivityGame.getAlmostRightIcon(game).setVisibility(View.GONE);
-					ActivityGame.getSoundManager(game).play(ManagerSound$Sound.BAD);
+					ActivityGame.getSoundManager(game).playSound(ManagerSound$Sound.BAD);
 				}
 			}
 		}

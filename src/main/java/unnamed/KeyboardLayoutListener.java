@@ -41,7 +41,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 					// remaining 250 and a new image height of 350.
 					int remaining = ActivityGame.getHintCost(game) + ActivityGame.getPointsEarned(game) - r.height();
 					int newSize = ActivityGame.getPointsEarned(game) - remaining;
-					GameSettings preferences = ActivityGame.getPreferences(game);
+					GameSettings preferences = ActivityGame.getSettings(game);
 					// The new height is also kept in the preferences under "aa".
 					preferences.editor.putInt("aa", newSize);
 					preferences.editor.apply();

@@ -31,7 +31,7 @@ public final class LevelClickListener implements View.OnClickListener {
 		// Only the first click counts, so one selection cannot start the level twice.
 		if (!clicked) {
 			clicked = true;
-			soundManager.play(ManagerSound$Sound.SELECT_STAGE);
+			soundManager.playSound(ManagerSound$Sound.SELECT_STAGE);
 			// Stores the chosen level under "c" before the fade, ready for the next screen to
 			// read.
 			progress.editor.putInt("c", level);

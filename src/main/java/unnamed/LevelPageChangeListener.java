@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.brivotec.quiz.movies.ui.level.ActivityLevel;
 
-public final class LevelPageChangeListener implements PageChangeListener {
+public final class LevelPageChangeListener implements ViewPager.OnPageChangeListener {
 	final ActivityLevel level;
 	
 	public LevelPageChangeListener(ActivityLevel pLevel) {
@@ -17,7 +19,7 @@ public final class LevelPageChangeListener implements PageChangeListener {
 	}
 	
 	@Override
-	public void onPageScrolled(int arg0, float arg1) {}
+	public void onPageScrolled(int arg0, float arg1, int arg2) {}
 	
 	@Override
 	public void onPageScrollStateChanged(int arg0) {}

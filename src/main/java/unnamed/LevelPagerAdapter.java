@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.brivotec.quiz.movies.ui.level.ActivityLevel;
 
 import java.util.ArrayList;
 
-public final class LevelPagerAdapter extends BasePagerAdapter {
+public final class LevelPagerAdapter extends PagerAdapter {
 	private ActivityLevel activity;
 	/**
 	 * Indices of the completed levels.
@@ -103,7 +104,7 @@ public final class LevelPagerAdapter extends BasePagerAdapter {
 	}
 	
 	@Override
-	public void destroyItem(ViewGroup container, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((TableLayout) object);
 	}
 };

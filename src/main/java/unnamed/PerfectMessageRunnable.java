@@ -9,10 +9,10 @@ import com.brivotec.videogamesquiz.core.Constants$TypeSolution;
 
 public final class PerfectMessageRunnable implements Runnable {
 	private final Constants$TypeSolution solution;
-	private final LevelResult result;
+	private final GameSolution result;
 	final ActivityGame game;
 	
-	public PerfectMessageRunnable(ActivityGame pGame, LevelResult pLevelResult, Constants$TypeSolution pSolution) {
+	public PerfectMessageRunnable(ActivityGame pGame, GameSolution pLevelResult, Constants$TypeSolution pSolution) {
 		super();
 		game = pGame;
 		result = pLevelResult;
@@ -28,7 +28,7 @@ public final class PerfectMessageRunnable implements Runnable {
 		if (solution == Constants$TypeSolution.PERFECT) {
 			Drawable perfect_left_drawable = game.getResources().getDrawable(R.drawable.message_box_perfect_left);
 			Drawable perfect_right_drawable = game.getResources().getDrawable(R.drawable.message_box_perfect_right);
-			ActivityGame.getBlackView(game).setBackgroundResource(R.drawable.message_box_perfect);
+			ActivityGame.getMessageBoxCorrectBackground(game).setBackgroundResource(R.drawable.message_box_perfect);
 			ActivityGame.getMessageBoxCorrectText(game).setCompoundDrawablesWithIntrinsicBounds(perfect_left_drawable, null, perfect_right_drawable, null);
 			ActivityGame.getMessageBoxCorrectText(game).setCompoundDrawablePadding(game.getResources().getDimensionPixelSize(R.dimen.activity_game_messagebox_textdrawable_padding));
 			ActivityGame.getMessageBoxCorrectText(game).setText(game.getString(R.string.perfect));

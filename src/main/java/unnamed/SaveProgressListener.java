@@ -13,11 +13,11 @@ public final class SaveProgressListener implements InputCallback {
 	@Override
 	public void onInput(String userName) {
 		// Saves the name and current text before saving progress, so the saved state carries both.
-		ActivityGame.getPreferences(game).setName(userName);
-		GameSettings preferences = ActivityGame.getPreferences(game);
+		ActivityGame.getSettings(game).setName(userName);
+		GameSettings preferences = ActivityGame.getSettings(game);
 		preferences.editor.putString(preferences.currentTextKey, ActivityGame.getCurrentText(game));
 		preferences.editor.apply();
-		ActivityGame.getLifecycleHelper(game).saveProgress(game, ActivityGame.isGameRunning(game), ActivityGame.getState(game));
+		ActivityGame.getLifecycleHelper(game).saveProgress(game, ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game));
 		ActivityGame.openKeyboard(game);
 	}
 }

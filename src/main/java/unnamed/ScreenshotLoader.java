@@ -40,7 +40,7 @@ public final class ScreenshotLoader implements MountedPathCallback {
         try {
             int i = cursor.getColumnIndex("id");
             // The game position is an index into the id-ordered rows for the level.
-            cursor.moveToPosition(database.levelManager.getGamePosition());
+            cursor.moveToPosition(database.levelManager.getCurrentGame());
             path = mountedPath + "/level" + (levelNumber + 1) + "/image" + cursor.getInt(i) + ".jpg";
             String msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() trying to load " + path;
             BitmapFactory.Options options = new BitmapFactory.Options();

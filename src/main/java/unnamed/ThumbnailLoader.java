@@ -37,7 +37,7 @@ public final class ThumbnailLoader implements MountedPathCallback {
             int i = cursor.getColumnIndex("id");
             // Rows are ordered by id, so the game position is an index into that order; if it is
             // out of range, getInt throws.
-            cursor.moveToPosition(database.levelManager.getGamePosition());
+            cursor.moveToPosition(database.levelManager.getCurrentGame());
             String path = mountedPath + "/level" + (levelNumber + 1) + "/thumb" + cursor.getInt(i) + ".jpg";
             File file = new File(path);
             if (!file.exists()) {

@@ -9,13 +9,15 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 
+import com.brivotec.quiz.movies.AppTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DatabaseHelpersTest {
+public class DatabaseHelpersTest extends AppTest {
 
     @Test
     public void progressDatabaseHasFourTablesAndTenLevelsOfWhichOnlyTheFirstIsUnlocked() {

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.AwardsManager;
-import unnamed.BaseSignInActivity;
+import unnamed.BaseGameActivity;
 import unnamed.BillingKey;
 import unnamed.ChartboostManager;
 import unnamed.DownloadStateListener;
@@ -32,7 +32,7 @@ import unnamed.InAppBillingHelper;
 import unnamed.SignatureHelper;
 import unnamed.Utils;
 
-public class ActivityMain extends BaseSignInActivity implements DownloadStateListener {
+public class ActivityMain extends BaseGameActivity implements DownloadStateListener {
 	private GameSettings progress;
 	private ChartboostManager adManager;
 	private ExpansionPackManager playServicesHelper;
@@ -62,7 +62,7 @@ public class ActivityMain extends BaseSignInActivity implements DownloadStateLis
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.createWithGameLayout(savedInstanceState, R.layout.activity_main);
+		super.onCreateWithLayout(savedInstanceState, R.layout.activity_main);
 		overridePendingTransition( android.R.anim.fade_in, android.R.anim.fade_out );
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -76,6 +76,7 @@ public class ActivityMain extends BaseSignInActivity implements DownloadStateLis
         }
         // Bind to the in-app billing service
 		Intent billingServiceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+		billingServiceIntent.setPackage("com.android.vending");
 		// This binds with the helper's connection. onDestroy unbinds that same connection and then
 		// clears it to null.
 		bindService(billingServiceIntent, helper.serviceConnection, Context.BIND_AUTO_CREATE);
@@ -217,7 +218,7 @@ public class ActivityMain extends BaseSignInActivity implements DownloadStateLis
    }
 
 	@Override
-	public final void onSignedIn() {
+	public final void onSignInSucceeded() {
       // The result of a sign-in started from one of the click handlers is finished here by opening
       // the pending screen. The pending task is never cleared, so a later sign-in opens it again.
       shareHelper.onSignInSucceeded(getClient());

@@ -16,7 +16,7 @@ import com.brivotec.videogamesquiz.core.managers.ManagerManagers$SINGLETON;
 
 import java.lang.reflect.Method;
 
-import unnamed.BaseSignInActivity;
+import unnamed.BaseGameActivity;
 import unnamed.BillingListener;
 import unnamed.ClientWrapper;
 import unnamed.EditTextDialog;
@@ -33,7 +33,7 @@ import unnamed.Utils;
  * Pop up which lets the player buy coin packs or the ad free option, and
  * share the game on Facebook or Twitter.
  */
-public class ActivityPopUpBuyCoins extends BaseSignInActivity implements BillingListener {
+public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingListener {
    /**
     * The Facebook share manager instance.
     */
@@ -217,7 +217,7 @@ public class ActivityPopUpBuyCoins extends BaseSignInActivity implements Billing
       // This must be called before the layout is set; requestWindowFeature throws once content
       // exists.
       requestWindowFeature(Window.FEATURE_NO_TITLE);
-      super.createWithGameLayout(savedInstanceState, R.layout.activity_popup_buy_coins);
+      super.onCreateWithLayout(savedInstanceState, R.layout.activity_popup_buy_coins);
 
       // Prepare the Facebook share manager
       socialHelper.onCreate(this, savedInstanceState, isSignedIn(), getClient());
@@ -274,13 +274,15 @@ public class ActivityPopUpBuyCoins extends BaseSignInActivity implements Billing
    }
 
    @Override
-   public final void onSignedIn() {
+   public final void onSignInSucceeded() {
       /* No-op */
    }
 
    @Override
    public final void onBillingLoaded() {
-      // As soon as billing data is loaded proceed to update the buttons content
+      // As soon as billing data is loaded show the coin packs with their prices
+      loadingView.setVisibility(View.GONE);
+      coinsLayout.setVisibility(View.VISIBLE);
       updateCoinPrices();
    }
 
@@ -305,7 +307,7 @@ public class ActivityPopUpBuyCoins extends BaseSignInActivity implements Billing
       ImageView imgView = null;
       // Prefs flags "f" and "g" mark whether Facebook or Twitter sharing has already been done.
       // When set, both the image and the button stop taking taps.
-      if (progress.prefs.getBoolean("f", false)) {
+      if (progress.sharedPreferences.getBoolean("f", false)) {
          imgView = shareFacebookImage;
          imgView.setClickable(false);
          imgView = shareFacebookButton;
@@ -313,7 +315,7 @@ public class ActivityPopUpBuyCoins extends BaseSignInActivity implements Billing
          imgView.setBackgroundResource(R.drawable.share_button_pressed);
       }
       // Apply "pressed" status to the twitter buttons if needed
-      if (progress.prefs.getBoolean("g", false)) {
+      if (progress.sharedPreferences.getBoolean("g", false)) {
          imgView = shareTwitterImage;
          imgView.setClickable(false);
          imgView = shareTwitterButton;

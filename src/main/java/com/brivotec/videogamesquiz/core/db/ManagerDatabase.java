@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.StringTokenizer;
 
-import unnamed.SyncManager;
+import unnamed.ObbManager;
 import unnamed.GameSettings;
 import unnamed.GameInformation;
 import unnamed.GameSolution;
@@ -33,12 +33,12 @@ public final class ManagerDatabase {
      */
     public SQLiteDatabase progressDatabase;
 
-    public SyncManager syncManager;
+    public ObbManager obbManager;
 
     public int screenCount;
     public int levelCount;
     public int gameCount;
-    public int solvedCount;
+    public int stageCount;
 
     /**
      * Riferimento al gestore dei livelli.
@@ -115,7 +115,7 @@ public final class ManagerDatabase {
      */
     public final LevelInformation getCurrentLevelInformation() {
         // If no progress row exists for the level, the array is empty and [0] throws.
-        return loadLevelInformation(levelManager.getScore())[0];
+        return loadLevelInformation(levelManager.getCurrentLevel())[0];
     }
 
     /**
@@ -160,9 +160,9 @@ public final class ManagerDatabase {
         String query = "level = ?";
         String sortBy = "id";
 
-        // Rows are filtered by the one-based level and ordered by id. getLevel then selects the
-        // game by its position within that order.
-        String[] args = new String[] { String.valueOf(levelManager.getScore() + 1) };
+        // Rows are filtered by the one-based level and ordered by id. getCurrentGame then selects
+        // the game by its position within that order.
+        String[] args = new String[] { String.valueOf(levelManager.getCurrentLevel() + 1) };
 
         Cursor levelCursor = gamesDatabase.query("games", null, query, args, null, null, sortBy);
 
@@ -178,7 +178,7 @@ public final class ManagerDatabase {
 
             int platformsColIndexes = levelCursor.getColumnIndex("platforms");
 
-            levelCursor.moveToPosition(levelManager.getLevel());
+            levelCursor.moveToPosition(levelManager.getCurrentGame());
 
             // Legge i titoli dalle colonne title
             for (int i = 0; i < titleColIndexes.length; i++) {
@@ -281,12 +281,12 @@ public final class ManagerDatabase {
      * @return l'istanza della soluzione del livello.
      */
     public final GameSolution getSolution() {
-        int levelSolvedNumber = levelManager.getScore();
-        int gameLevelNumber = levelManager.getLevel();
+        int levelSolvedNumber = levelManager.getCurrentLevel();
+        int gameLevelNumber = levelManager.getCurrentGame();
 
         String whereGetSolution = "level = ? and game = ?";
-        // Here, unlike the games table, level is the zero-based score and game is the position
-        // index from getLevel.
+        // Here, unlike the games table, level is the zero-based current level and game is the
+        // position index from getCurrentGame.
         String[] whereValue = new String[] { String.valueOf(levelSolvedNumber), String.valueOf(gameLevelNumber) };
 
         Cursor cursor = this.progressDatabase.query("b", null, whereGetSolution, whereValue, null, null, null);
@@ -321,8 +321,8 @@ public final class ManagerDatabase {
      * @param timeInMillis Il tempo speso in millisecondi.
      */
     public final void saveTimeSpent(long timeInMillis) {
-        int levelSolvedNumber = levelManager.getScore();
-        int gameLevelNumber = levelManager.getLevel();
+        int levelSolvedNumber = levelManager.getCurrentLevel();
+        int gameLevelNumber = levelManager.getCurrentGame();
 
         ContentValues cv = new ContentValues();
 
@@ -348,8 +348,8 @@ public final class ManagerDatabase {
      * @return il tempo speso per il gioco
      */
     public final long getTimeSpent() {
-        int levelSolvedNumber = levelManager.getScore();
-        int gameLevelNumber = levelManager.getLevel();
+        int levelSolvedNumber = levelManager.getCurrentLevel();
+        int gameLevelNumber = levelManager.getCurrentGame();
 
         String[] whereTimeUpdateValue = new String[] { String.valueOf(levelSolvedNumber), String.valueOf(gameLevelNumber) };
 
@@ -384,7 +384,7 @@ public final class ManagerDatabase {
     public final ArrayList<Integer> getSolvedGames() {
         ArrayList<Integer> completedLevels = new ArrayList<Integer>();
 
-        int actualLevel = levelManager.getScore();
+        int actualLevel = levelManager.getCurrentLevel();
 
         // Any type other than NOT_SOLVED counts as solved, including PERFECT. The ordinal is
         // concatenated into the SQL, not bound as an argument.

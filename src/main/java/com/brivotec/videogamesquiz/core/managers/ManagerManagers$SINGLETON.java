@@ -37,17 +37,17 @@ public enum ManagerManagers$SINGLETON
         // Settings is wired first because the database, Twitter and awards managers read it
         // afterwards.
         mManagerSettings.managerInAppPurchases = mManagerInAppPurchases;
-        mManagerSettings.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        mManagerSettings.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // One editor is shared for the whole process and reused for every write.
-        mManagerSettings.editor = mManagerSettings.preferences.edit();
+        mManagerSettings.editor = mManagerSettings.sharedPreferences.edit();
         mManagerSettings.packageName = context.getPackageName();
         mManagerSettings.items = new ArrayList<>();
-        mManagerInAppPurchases.setPublicKey(context, publicKey);
+        mManagerInAppPurchases.setUp(context, publicKey);
         mManagerChartBoost.init();
         mManagerSound.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        mManagerDatabase.managerSettings = mManagerSettings;
-        mManagerDatabase.quizDatabase = QuizDatabaseHelper.getInstance(context);
-        mManagerDatabase.assetDatabase = AssetDatabaseHelper.openDatabase(context);
+        mManagerDatabase.levelManager = mManagerSettings;
+        mManagerDatabase.progressDatabase = QuizDatabaseHelper.getInstance(context);
+        mManagerDatabase.gamesDatabase = AssetDatabaseHelper.openDatabase(context);
         // The OBB manager is created only once; a later call keeps the first mainVersion even if a
         // different one is passed.
         if (ObbManager.instance == null)
@@ -67,7 +67,7 @@ public enum ManagerManagers$SINGLETON
         // next lines; order matters only if Twitter uses it at once.
         mManagerTwitter.managerAwards = mManagerAwards;
         mManagerAwards.managerSettings = mManagerSettings;
-        mManagerAwards.managerDatabase = mManagerDatabase;
+        mManagerAwards.database = mManagerDatabase;
 
         FacebookShareManager.init();
         mActivityMainClass = mainActivityClass;

@@ -89,12 +89,12 @@ public class ActivityPopUpGoogleSignIn extends BaseGameActivity
 	 */
 	public static void performSignIn(ActivityPopUpGoogleSignIn activityPopUpGoogleSignIn)
 	{
-		activityPopUpGoogleSignIn.signInToGoogle();
+		activityPopUpGoogleSignIn.beginSignIn();
 	}
 
 	@Override
 	public final void onSignInSucceeded()
 	{
-		managerAwards.onSignInSucceeded(this.getSignInResult());
+		managerAwards.onSignInSucceeded(this.getClient());
 	}
 }

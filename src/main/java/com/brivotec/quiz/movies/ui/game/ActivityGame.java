@@ -32,7 +32,6 @@ import unnamed.AnswerTextWatcher;
 import unnamed.AskForHelpListener;
 import unnamed.BaseGameActivity;
 import unnamed.ClientWrapper;
-import unnamed.ConnectivityChecker;
 import unnamed.DownloadStateListener;
 import unnamed.AwardsManager;
 import unnamed.EditTextDialog;
@@ -43,9 +42,9 @@ import unnamed.GameEditorActionListener;
 import unnamed.GameInformation;
 import unnamed.GameRefreshRunnable;
 import unnamed.GameSettings;
+import unnamed.GameSolution;
 import unnamed.InputCallback;
 import unnamed.KeyboardLayoutListener;
-import unnamed.LevelResult;
 import unnamed.PerfectMessageRunnable;
 import unnamed.PostSubmitListener;
 import unnamed.SaveProgressListener;
@@ -53,6 +52,7 @@ import unnamed.ScreenshotLoadListener;
 import unnamed.ScreenshotLoader;
 import unnamed.ThumbnailLoader;
 import unnamed.TwitterShareManager;
+import unnamed.Utils;
 
 /**
  * This activity extends BaseGameActivity. It is resposible for initiating a
@@ -279,10 +279,10 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		fadeOutFast.setFillAfter(true);
 		blackView.startAnimation(fadeOutFast);
 		// Load and display screenshot
-		database.syncManager.execute(new ScreenshotLoader(database, new ScreenshotLoadListener(this)));
+		database.obbManager.getMountedPath(new ScreenshotLoader(database, new ScreenshotLoadListener(this)));
 
 		// Load and display screenshot thumbnail
-		database.syncManager.execute(new ThumbnailLoader(database, new GameBitmapListener(this)));
+		database.obbManager.getMountedPath(new ThumbnailLoader(database, new GameBitmapListener(this)));
 
 		// Initialize level puzzle data
 		puzzle = database.loadGameInformation(Locale.getDefault().getLanguage());
@@ -347,7 +347,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		answerEditText.addTextChangedListener(new AnswerTextWatcher(this));
 
 		// Set the height of the screenshot views from the stored value
-		int height = preferences.prefs.getInt("aa", 0);
+		int height = preferences.sharedPreferences.getInt("aa", 0);
 		if (height != 0) {
 			ViewGroup.LayoutParams params = gameScreenshot.getLayoutParams();
 			params.height = height;
@@ -581,11 +581,11 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		// opens and no hint is granted.
 		if (coins >= requiredCoins) {
 			preferences.setShareThreshold(coins - requiredCoins);
-			int hintCount = preferences.prefs.getInt("u", 0) + 1;
-			preferences.editor.putInt("t", hintCount);
+			int hintCount = preferences.sharedPreferences.getInt("u", 0) + 1;
+			preferences.editor.putInt("u", hintCount);
 			preferences.editor.apply();
 			hintsManager.grantAward(isSignedIn(), getClient(),
-					hintsManager.awardDescriptions[preferences.prefs.getInt("u", 0)]);
+					hintsManager.awardDescriptions[preferences.sharedPreferences.getInt("u", 0)]);
 			// The purchased hint is recorded under its number, which updateHints reads back
 			// through isLevelCompleted.
 			preferences.markLevelCompleted(usedHint);
@@ -640,14 +640,14 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		Context context = ActivityGame.this;
 
 		// Check if there is an internet connection
-		if (ConnectivityChecker.isOnline(context)) {
+		if (Utils.isOnline(context)) {
 			PostSubmitListener m_PostSubmitListener = new PostSubmitListener(this);
 
 			// Using a custom dialog layout
 			EditTextDialog CurDialog = new EditTextDialog(this, R.string.Ask_a_friend, gameScreenshot.getDrawable(),
 					R.layout.activity_dialog_share_facebook_ask_for_help, m_PostSubmitListener
 							, callback);
-			CurDialog.display();
+			CurDialog.show();
 
 		} else {
 			// If there is no connection, display no internet connection message
@@ -722,7 +722,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 	}
 	
 	private Constants$TypeSolution checkAnswer() {
-		LevelResult result = database.getSolution();
+		GameSolution result = database.getSolution();
 		Constants$TypeSolution typeSolution = result.typeSolution;
 
 		// Only NORMAL and PERFECT count as correct; onCreate treats every other value as "not yet

@@ -76,22 +76,22 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     }
 
     @Override
-    public final void initManagers() {
+    public final void bindManagers() {
         ManagerManagers$SINGLETON managersSingleton = ManagerManagers$SINGLETON.INSTANCE;
-        levelManager = managersSingleton.getGameSettings();
-        sessionManager = managersSingleton.getChartboostManager();
+        levelManager = managersSingleton.getManagerSettings();
+        sessionManager = managersSingleton.getManagerChartBoost();
         soundManager = managersSingleton.getManagerSound();
         databaseManager = managersSingleton.getManagerDatabase();
     }
 
     @Override
-    public final void initViews() {
+    public final void bindViews() {
         coinsText = (TextView) findViewById(R.id.textViewNumberCoins);
 
         TextView textLevel = (TextView) findViewById(R.id.textLevel);
-        // getScore is used as the zero-based current level, so the label shows it plus one. For
-        // example, a score of 0 displays "Level 1".
-        textLevel.setText(String.format(getResources().getString(R.string.Level), levelManager.getScore() + 1));
+        // The current level is zero-based, so the label shows it plus one. For example, level 0
+        // displays "Level 1".
+        textLevel.setText(String.format(getResources().getString(R.string.Level), levelManager.getCurrentLevel() + 1));
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         navigationDots = (LinearLayout) findViewById(R.id.linearLayoutNavigationDots);
@@ -100,7 +100,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     }
 
     @Override
-    public final void initListeners() {
+    public final void bindListeners() {
         viewPager.setOnPageChangeListener(new LevelPageChangeListener(this));
     }
 
@@ -123,7 +123,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         ThumbnailsLoadListener loadListener = new ThumbnailsLoadListener(this);
         // Thumbnails are loaded off the UI thread. pagerAdapter stays null until that loader
         // reports back, so setupPager below does nothing on a first start.
-        database.syncManager.execute(new ThumbnailListLoader(database, loadListener));
+        database.obbManager.getMountedPath(new ThumbnailListLoader(database, loadListener));
 
         setupPager();
         sessionManager.showInterstitialIfDue(this);
@@ -153,11 +153,11 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         // This assumes the thumbnail loader has delivered an adapter. A null pagerAdapter or null
         // bitmaps would throw here.
         LevelPagerAdapter adapter = pagerAdapter;
-        for (Bitmap bitmap : adapter.bitmaps) {
+        for (Bitmap bitmap : adapter.thumbnails) {
             bitmap.recycle();
         }
         // The list is cleared after recycling so recycled bitmaps cannot be drawn again.
-        adapter.bitmaps = null;
+        adapter.thumbnails = null;
     }
 
     public static void updatePager(ActivityLevel activity) {
@@ -316,7 +316,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     protected void onCreate(Bundle savedInstanceState) {
         this.createWithLayout(savedInstanceState, R.layout.activity_level);
 
-        // createWithLayout is expected to have run initManagers and initViews. Otherwise
+        // createWithLayout is expected to have run bindManagers and bindViews. Otherwise
         // sessionManager and blackOverlay would still be null here.
         sessionManager.start(this);
         backClicked = false;
@@ -348,7 +348,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
          */
         GameSettings settings = levelManager;
         // A value of -1 means there is no pending unlock notice.
-        int level = settings.preferences.getInt(settings.levelSolvedKey, -1);
+        int level = settings.sharedPreferences.getInt(settings.levelSolvedKey, -1);
         if (level != -1) {
 
             soundManager.playSound(ManagerSound$Sound.UNLOCK);
