@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.brivotec.videogamesquiz.core.managers.ManagerManagers$SINGLETON;
@@ -35,9 +36,17 @@ public abstract class AppTest {
         for (Class<?> holder : new Class<?>[] {QuizDatabaseHelper.class, AssetDatabaseHelper.class}) {
             Field database = holder.getDeclaredField("database");
             database.setAccessible(true);
-            database.set(null, null);
+            if (database.get(null) != null) {
+                ((SQLiteDatabase) database.get(null)).close();
+                database.set(null, null);
+            }
         }
         ObbManager.instance = null;
+    }
+
+    /** Google Play's billing service answers, and the sample expansion pack is in place. */
+    protected static void hostParts() throws Exception {
+        Start.hostParts(RuntimeEnvironment.getApplication());
     }
 
     /** Opens the screen the intent names, as the system would, and lets its messages run. */
@@ -54,9 +63,14 @@ public abstract class AppTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** The screen the app asked to open last, or null. */
+    /** The next screen the app asked to open, or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Forgets the screens the app asked to open so far. */
+    protected static void clearStarted() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     protected static void idle() {
