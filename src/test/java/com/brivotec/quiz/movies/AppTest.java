@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.android.vending.billing.PlayStoreBillingStandIn;
 import com.brivotec.videogamesquiz.core.managers.ManagerManagers$SINGLETON;
 
 import java.lang.reflect.Field;
@@ -45,8 +46,8 @@ public abstract class AppTest {
     }
 
     /** Google Play's billing service answers, and the sample expansion pack is in place. */
-    protected static void hostParts() throws Exception {
-        Start.hostParts(RuntimeEnvironment.getApplication());
+    protected static PlayStoreBillingStandIn hostParts() throws Exception {
+        return Start.hostParts(RuntimeEnvironment.getApplication());
     }
 
     /** Opens the screen the intent names, as the system would, and lets its messages run. */
