@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Parcel;
 
 import com.google.android.gms.games.GameEntity;
+import com.google.android.gms.games.GamesParcel;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.multiplayer.InvitationEntity;
 import com.google.android.gms.games.multiplayer.ParticipantEntity;
@@ -28,9 +29,7 @@ public class GamesParcelsTest {
 
     @After
     public void taggedLayoutAgain() {
-        GameEntity.legacyLayout = false;
-        PlayerEntity.legacyLayout = false;
-        ParticipantEntity.legacyLayout = false;
+        GamesParcel.legacyLayout = false;
     }
 
     private static GameEntity game() {
@@ -69,7 +68,7 @@ public class GamesParcelsTest {
 
     @Test
     public void olderPlainLayoutIsReadWhenTheLibraryIsOld() {
-        GameEntity.legacyLayout = true;
+        GamesParcel.legacyLayout = true;
         GameEntity g = Parcels.roundTrip(p -> {
             for (String s : new String[] {"app", "Quiz", "Trivia", null, "desc", "dev", ICON.toString(), null, null}) {
                 p.writeString(s);
@@ -91,8 +90,6 @@ public class GamesParcelsTest {
         assertEquals("pkg", g.m());
         assertEquals(12, g.o());
 
-        PlayerEntity.legacyLayout = true;
-        ParticipantEntity.legacyLayout = true;
         ParticipantEntity participant = Parcels.roundTrip(p -> {
             p.writeString("id");
             p.writeString("Ann");
@@ -119,7 +116,7 @@ public class GamesParcelsTest {
 
     @Test
     public void participantWithoutPlayerInThePlainLayoutReadsNoPlayer() {
-        ParticipantEntity.legacyLayout = true;
+        GamesParcel.legacyLayout = true;
         Parcel parcel = Parcel.obtain();
         parcel.writeString("id");
         parcel.writeString("Bob");

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class PlayerEntity implements Parcelable {
+public class PlayerEntity extends GamesParcel implements Parcelable {
     public static final Parcelable.Creator<PlayerEntity> CREATOR = new unnamed.SafePlayerEntityCreator();
 
     private final int versionCode;
@@ -53,22 +53,9 @@ public class PlayerEntity implements Parcelable {
         return retrievedTimestamp;
     }
 
-    /** Stand-in switch: when set, the Safe creator reads the older plain layout. */
-    public static boolean legacyLayout;
-
     /** The library version the parcel comes from (none for the older plain layout). */
     public static Integer h() {
-        return legacyLayout ? null : 1;
-    }
-
-    /** Whether parcels of that version use the tagged layout. */
-    public static boolean a(Integer version) {
-        return version != null;
-    }
-
-    /** Whether the class always uses the tagged layout. */
-    public static boolean a(String className) {
-        return false;
+        return libraryVersion();
     }
 
     @Override

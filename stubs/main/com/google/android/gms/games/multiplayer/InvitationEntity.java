@@ -5,9 +5,10 @@
 package com.google.android.gms.games.multiplayer;
 
 import com.google.android.gms.games.GameEntity;
+import com.google.android.gms.games.GamesParcel;
 import java.util.ArrayList;
 
-public class InvitationEntity {
+public class InvitationEntity extends GamesParcel {
     private final int versionCode;
     private final GameEntity game;
     private final String invitationId;
@@ -63,21 +64,8 @@ public class InvitationEntity {
         return variant;
     }
 
-    /** Stand-in switch: when set, the Safe creator reads the older plain layout. */
-    public static boolean legacyLayout;
-
     /** The library version the parcel comes from (none for the older plain layout). */
     public static Integer j() {
-        return legacyLayout ? null : 1;
-    }
-
-    /** Whether parcels of that version use the tagged layout. */
-    public static boolean a(Integer version) {
-        return version != null;
-    }
-
-    /** Whether the class always uses the tagged layout. */
-    public static boolean a(String className) {
-        return false;
+        return libraryVersion();
     }
 }

@@ -7,9 +7,10 @@ package com.google.android.gms.games.multiplayer;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.games.GamesParcel;
 import com.google.android.gms.games.PlayerEntity;
 
-public class ParticipantEntity implements Parcelable {
+public class ParticipantEntity extends GamesParcel implements Parcelable {
     public static final Parcelable.Creator<ParticipantEntity> CREATOR = new unnamed.SafeParticipantEntityCreator();
 
     private final int versionCode;
@@ -85,22 +86,9 @@ public class ParticipantEntity implements Parcelable {
         return result;
     }
 
-    /** Stand-in switch: when set, the Safe creator reads the older plain layout. */
-    public static boolean legacyLayout;
-
     /** The library version the parcel comes from (none for the older plain layout). */
     public static Integer m() {
-        return legacyLayout ? null : 1;
-    }
-
-    /** Whether parcels of that version use the tagged layout. */
-    public static boolean a(Integer version) {
-        return version != null;
-    }
-
-    /** Whether the class always uses the tagged layout. */
-    public static boolean a(String className) {
-        return false;
+        return libraryVersion();
     }
 
     @Override

@@ -60,13 +60,7 @@ public class GameTest extends AppTest {
     }
 
     private List<String> table(String table, String column) {
-        List<String> values = new ArrayList<>();
-        Cursor cursor = database.progressDatabase.query(table, new String[] {column}, null, null, null, null, null);
-        while (cursor.moveToNext()) {
-            values.add(cursor.getString(0));
-        }
-        cursor.close();
-        return values;
+        return rows("SELECT " + column + " FROM " + table);
     }
 
     @Test
