@@ -33,7 +33,8 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 			if (ActivityGame.isSolved(game)) {
 				ActivityGame.closeHints(game);
 				LevelInformation level = ActivityGame.getDatabase(game).getCurrentLevelInformation();
-				// Runs only when this answer makes every game of the current level solved.
+				// Runs only when this answer makes every game of the current level solved; the count
+				// read above does not include this answer yet.
 				if (level.getTotalScreens() == level.getSolvedScreens() + 1) {
 					GameSettings preferences = ActivityGame.getSettings(game);
 					int completedLevel = ActivityGame.getSettings(game).getCurrentLevel() + 1;

@@ -74,7 +74,7 @@ public class LevelsTest extends AppTest {
         ActivityLevels levels = open(ActivityLevels.class);
         levels.onWindowFocusChanged(true);
         // LevelScrollRunnable runs on a thread of its own, then scrolls on the UI thread.
-        Thread.sleep(200);
+        Thread.sleep(500);
         idle();
         CustomHorizontalScrollView scroller = levels.findViewById(R.id.horizontalScrollView);
         tap(scroller);
