@@ -1,12 +1,14 @@
 /*
  * Stand-in for the Play Games sign-in service's client (the service itself is not rebuilt): it
- * connects when the player asks to sign in, records the achievements unlocked and the scores
+ * connects when the player asks to sign in, remembers in storage of its own that the player signed
+ * in (a run starts signed out), records the achievements unlocked and the scores
  * submitted while connected, and returns intents for its achievements and leaderboard screens.
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,6 +23,7 @@ public final class ClientImpl implements ClientApi {
 
     private final String packageName;
     private final ConnectionCallbacks callbacks;
+    private final SharedPreferences account;
     private boolean connected;
     /** The achievements unlocked, in order. */
     public final List<String> unlockedAchievements = new ArrayList<>();
@@ -32,15 +35,22 @@ public final class ClientImpl implements ClientApi {
             boolean showConnectingPopup, int connectingPopupGravity) {
         this.packageName = packageName;
         this.callbacks = callbacks;
+        this.account = context.getSharedPreferences("play_games_stand_in", Context.MODE_PRIVATE);
     }
 
     public boolean isConnected() {
         return connected;
     }
 
+    /** Whether the player has signed in on this device before. */
+    public boolean hasSignedIn() {
+        return account.getBoolean("signed_in", false);
+    }
+
     /** Signs the player in. */
     public void connect() {
         connected = true;
+        account.edit().putBoolean("signed_in", true).apply();
         callbacks.onConnected(null);
     }
 

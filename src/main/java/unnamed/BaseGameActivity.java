@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * An activity that can sign in to Play Games. It sets its layout, gathers its managers and views,
  * sets its listeners, and creates its Play Games client; the client connects when the player asks
- * (beginSignIn) and onSignInSucceeded follows.
+ * (beginSignIn), or on start once the player has signed in before, and onSignInSucceeded follows.
  */
 public abstract class BaseGameActivity extends Activity implements ConnectionCallbacks, ConnectionFailedListener {
     private ClientWrapper client;
@@ -20,6 +20,14 @@ public abstract class BaseGameActivity extends Activity implements ConnectionCal
         SignInConfig config = new SignInConfig(this, this, this);
         client = new ClientWrapper(config.context, config.packageName, config.accountName, config.callbacks, config.listener,
                 config.scopes, config.popupGravity, config.popupView, config.showPopups, config.gravity, (byte) 0);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!isSignedIn() && client.delegate.hasSignedIn()) {
+            client.delegate.connect();
+        }
     }
 
     /** Gathers the managers. */

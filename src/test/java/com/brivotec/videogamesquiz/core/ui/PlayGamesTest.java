@@ -2,6 +2,7 @@ package com.brivotec.videogamesquiz.core.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AwardsManager;
@@ -70,10 +73,19 @@ public class PlayGamesTest extends AppTest {
     }
 
     @Test
-    public void signedInAwardsAndScoresGoStraightToTheClient() throws Exception {
+    public void onceSignedInEveryScreenSignsInByItself() throws Exception {
         hostParts();
+        ActivityController<ActivityMain> menu = Robolectric.buildActivity(ActivityMain.class).setup();
+        idle();
+        clearStarted();
+        menu.get().onClickScores(null);
+        assertEquals(ClientImpl.ACTION_SHOW_LEADERBOARD, nextStarted().getAction());
+        menu.pause().stop().restart().start().resume();
+        idle();
+        assertNull(nextStarted());
+
         ActivityGame game = open(ActivityGame.class);
-        game.beginSignIn();
+        assertTrue(game.isSignedIn());
         CustomEditText answer = game.findViewById(R.id.editText);
         answer.setText("The Godfather");
         answer.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -83,5 +95,11 @@ public class PlayGamesTest extends AppTest {
         assertEquals(Long.valueOf(100), client.submittedScores.get(awards.leaderboardId));
         assertEquals(0, DatabaseUtils.queryNumEntries(progress, "c"));
         assertEquals(0, DatabaseUtils.queryNumEntries(progress, "d"));
+
+        awards.grantAward(false, null, "achievement_kept");
+        ActivityMain newMenu = open(ActivityMain.class);
+        assertTrue(newMenu.isSignedIn());
+        assertEquals(List.of("achievement_kept"), newMenu.getClient().delegate.unlockedAchievements);
+        assertEquals(0, DatabaseUtils.queryNumEntries(progress, "c"));
     }
 }
