@@ -68,7 +68,7 @@ public class PlayStoreBillingStandIn extends IInAppBillingService.Stub {
         }
         Intent purchase = new Intent(ACTION_PURCHASE).putExtra("sku", sku);
         Bundle result = response(OK);
-        result.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, purchase, PendingIntent.FLAG_IMMUTABLE));
+        result.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, new ArrayList<>(prices.keySet()).indexOf(sku), purchase, PendingIntent.FLAG_IMMUTABLE));
         return result;
     }
 

@@ -63,7 +63,16 @@ public class ShopTest extends AppTest {
         open(ActivityMain.class);
         ActivityPopUpBuyCoins shop = open(ActivityPopUpBuyCoins.class);
 
-        shop.findViewById(R.id.textView20Coins).performClick();
+        // Each pack's purchase screen is for the pack tapped.
+        View[] packs = {shop.findViewById(R.id.textView100Coins), shop.findViewById(R.id.textView50Coins),
+                (View) shop.findViewById(R.id.imageViewAddFree).getParent(), shop.findViewById(R.id.textView20Coins)};
+        String[] skus = {"pack_100_coins", "pack_50_coins", "remove_ads", "pack_20_coins"};
+        clearStarted();
+        for (int i = 0; i < packs.length; i++) {
+            packs[i].performClick();
+            shadowOf(shop).getLastIntentSenderRequest().send();
+            assertEquals(skus[i], nextStarted().getStringExtra("sku"));
+        }
         ShadowActivity.IntentSenderRequest flow = shadowOf(shop).getLastIntentSenderRequest();
         shop.onActivityResult(flow.requestCode, store.purchaseResultCode("pack_20_coins"), store.purchaseResult("pack_20_coins"));
         assertEquals(3, settings.getShareThreshold());

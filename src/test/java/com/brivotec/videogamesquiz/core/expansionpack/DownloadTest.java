@@ -95,7 +95,7 @@ public class DownloadTest extends AppTest {
         assertEquals("Download failed because you may not have purchased this app", text(dialog, R.id.textViewProgressBarTitle));
         assertEquals(View.GONE, dialog.findViewById(R.id.progressBar).getVisibility());
 
-        // Progress while downloading, then pause and resume through the service.
+        // Progress while downloading, then pause, and resume through the service's licence check.
         toClient(Message.obtain(null, DownloaderService.MSG_ONDOWNLOADSTATE_CHANGED, DownloaderService.STATE_DOWNLOADING, 0));
         Message progress = Message.obtain(null, DownloaderService.MSG_ONDOWNLOADPROGRESS);
         Bundle data = new Bundle();
@@ -117,7 +117,8 @@ public class DownloadTest extends AppTest {
         assertEquals("1.5 MB of 3.0 MB", text(dialog, R.id.textViewProgressBar));
         pauseResume.performClick();
         idle();
-        assertEquals("Pause", pauseResume.getText().toString());
+        assertEquals("Download failed because you may not have purchased this app", text(dialog, R.id.textViewProgressBarTitle));
+        assertEquals(View.GONE, pauseResume.getVisibility());
     }
 
     @Test

@@ -3,7 +3,7 @@
  * app's licence with Google Play's licensing server, which is not rebuilt: its stand-in always
  * refuses, so nothing is ever downloaded and a download is always required. Clients talk to it by
  * Messenger: they connect (MSG_REQUEST_CLIENT_UPDATE with their Messenger as replyTo) and are told
- * of each state; pause and continue requests set the state.
+ * of each state; a pause request pauses, and a continue request checks the licence again.
  */
 package com.google.android.vending.expansion.downloader.impl;
 
@@ -56,7 +56,7 @@ public abstract class DownloaderService extends Service {
                     setState(STATE_PAUSED_BY_REQUEST);
                     break;
                 case MSG_REQUEST_CONTINUE_DOWNLOAD:
-                    setState(STATE_DOWNLOADING);
+                    download();
                     break;
                 default:
                     super.handleMessage(message);
@@ -93,9 +93,14 @@ public abstract class DownloaderService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        download();
+        return START_NOT_STICKY;
+    }
+
+    /** Downloads once the licence is checked. */
+    private void download() {
         setState(STATE_CONNECTING);
         setState(isLicensed(getPublicKey(), getSALT()) ? STATE_DOWNLOADING : STATE_FAILED_UNLICENSED);
-        return START_NOT_STICKY;
     }
 
     /** Google Play's licensing server, not rebuilt: it always refuses. */
