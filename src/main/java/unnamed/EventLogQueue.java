@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Holds events waiting in a blocking queue.
@@ -9,7 +10,7 @@ public final class EventLogQueue {
 
     private static int maxQueueSize = 10000;
     private static int flushIntervalMs = 1000;
-    private BlockingQueue<QueuedEvent> pending;
+    private BlockingQueue<QueuedEvent> pending = new LinkedBlockingQueue<QueuedEvent>(maxQueueSize);
 
     public final void enqueue( String eventLogEntryJson, String packageStack, String tagStack ) {
         // offer does not block; on a bounded full queue it returns false and the event is dropped

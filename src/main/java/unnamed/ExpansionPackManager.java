@@ -26,6 +26,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class ExpansionPackManager implements DownloadClientCallback {
 
@@ -36,9 +37,12 @@ public final class ExpansionPackManager implements DownloadClientCallback {
     private static String pausedTitleText;
     /**
      * Formats the remaining time in milliseconds as minutes and seconds; hours wrap, so 3,725,000
-     * ms shows 02:05.
+     * ms shows 02:05. It counts in UTC, so no time zone offset is added.
      */
     private static final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+    static {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private static String waitingText;
     private DownloaderClientStub downloadClient;
     private String initialButtonText;
@@ -132,14 +136,14 @@ public final class ExpansionPackManager implements DownloadClientCallback {
 
     /**
      * Does nothing until startExpansionDownload has created a client; it also stores the activity
-     * used when the download completes.
+     * used when the download completes, even when the pack has already arrived.
      */
     public void resumeDownloadUi(Activity activity, int versionCode) {
         if (downloadClient != null) {
             downloadClient.connect(activity);
             boolean expansionPackExist = isExpansionPackPresent(activity, versionCode);
+            this.activity = activity;
             if (!expansionPackExist) {
-                this.activity = activity;
                 showDialog();
             }
         }

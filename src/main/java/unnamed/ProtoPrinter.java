@@ -121,7 +121,7 @@ public final class ProtoPrinter {
                         output.append((char)b);
                     } else {
                         // Other unprintable bytes print as a three-digit octal escape, as in C.
-                        output.append(String.format("\\%03o", new Object[]{Integer.valueOf(b)}));
+                        output.append(String.format("\\%03o", new Object[]{Integer.valueOf(b & 255)}));
                     }
                 } else {
                     output.append('\\').append((char)b);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.a$a;
+
 /**
- * Stores the delivered result in the holder and clears its pending callbacks and bundle.
+ * Stores the delivered result in the holder, hands it to each pending callback, then clears the
+ * callbacks and bundle.
  */
 final class ResultDelivery<T extends Result> implements ResultCallback<T>
 {
@@ -20,6 +23,7 @@ final class ResultDelivery<T extends Result> implements ResultCallback<T>
         for(Object callback : holder.pendingCallbacks)
         {
             Result current = holder.result;
+            ((a$a) callback).onResult(current);
         }
 
         // Dropping callbacks and bundle after delivery means none of them is seen twice.

@@ -54,6 +54,7 @@ public final class ScreenshotLoader implements MountedPathCallback {
                 if (file.exists()) {
                     InputStream inputStream = new FileInputStream(path);
                     bitmapOriginal = BitmapFactory.decodeStream(inputStream, null, options);
+                    inputStream.close();
                 } else {
                     path = mountedPath + "/level" + (levelNumber + 1) + "/image" + cursor.getInt(i) + ".png";
                     msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() trying to load " + path;
@@ -61,6 +62,7 @@ public final class ScreenshotLoader implements MountedPathCallback {
                     if (file.exists()) {
                         InputStream inputStream = new FileInputStream(path);
                         bitmapOriginal = BitmapFactory.decodeStream(inputStream, null, options);
+                        inputStream.close();
                     }
                 }
             } catch (Exception e) {

@@ -12,11 +12,12 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.dynamic.a$a;
 import com.google.android.gms.internal.hr;
 import com.google.android.gms.internal.hr$a;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,12 +104,13 @@ public class ProtoAndBinderTest {
         PendingResultHolder<Status> holder = new PendingResultHolder<Status>() {
         };
         holder.pendingCallbacks = new LinkedList<>();
-        holder.pendingCallbacks.add(new a$a() {
-        });
+        List<Result> received = new ArrayList<>();
+        holder.pendingCallbacks.add(received::add);
         holder.pendingBundle = new Bundle();
         Status status = new Status();
         new ResultDelivery<Status>(holder).onResult(status);
         assertSame(status, holder.result);
+        assertEquals(List.of(status), received);
         assertTrue(holder.pendingCallbacks.isEmpty());
         assertNull(holder.pendingBundle);
     }

@@ -1,7 +1,11 @@
 /*
- * Stand-in for Play Services' dynamic.a$a: a callback waiting on a delegate. Only its type is used.
+ * Stand-in for Play Services' dynamic.a$a: a callback waiting on a delegate, handed the result
+ * once one is delivered.
  */
 package com.google.android.gms.dynamic;
 
+import unnamed.Result;
+
 public interface a$a {
+    void onResult(Result result);
 }

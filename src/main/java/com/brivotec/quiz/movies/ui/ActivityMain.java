@@ -220,7 +220,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 	@Override
 	public final void onSignInSucceeded() {
       // The result of a sign-in started from one of the click handlers is finished here by opening
-      // the pending screen. The pending task is never cleared, so a later sign-in opens it again.
+      // the pending screen. The task is cleared once taken, so a later sign-in opens nothing.
       shareHelper.onSignInSucceeded(getClient());
 
       if (pendingGooglePlayTask == ActivityMain$GoolgePlayTask.LEADERBOARD) {
@@ -230,6 +230,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
       } else if (pendingGooglePlayTask == ActivityMain$GoolgePlayTask.ACHIEVEMENTS) {
          startActivityForResult(getClient().delegate.getAchievementsIntent(), 1235);
       }
+      pendingGooglePlayTask = null;
 	}
 
 	/**

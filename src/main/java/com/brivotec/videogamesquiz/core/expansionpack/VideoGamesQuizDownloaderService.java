@@ -21,6 +21,13 @@ public class VideoGamesQuizDownloaderService extends DownloaderService
 	}
 
 	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		INJECT_SERVICE = null;
+	}
+
+	@Override
 	public final String getPublicKey()
 	{
 		// Reads whatever setPublicKeyAndSalt stored; it is null until that has been called.

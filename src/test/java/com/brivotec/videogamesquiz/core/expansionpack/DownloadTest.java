@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -130,6 +131,17 @@ public class DownloadTest extends AppTest {
         open(ActivityMain.class);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertNotNull(downloaderStarted());
+    }
+
+    @Test
+    public void aPackThatArrivesBeforeTheMenuShowsEndsTheDownloadOnItsCompletion() throws Exception {
+        ActivityController<ActivityMain> menu = Robolectric.buildActivity(ActivityMain.class).create();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        hostParts();
+        menu.start().resume();
+        toClient(Message.obtain(null, DownloaderService.MSG_ONDOWNLOADSTATE_CHANGED, DownloaderService.STATE_COMPLETED, 0));
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -83,6 +83,9 @@ public class PlayGamesTest extends AppTest {
         menu.pause().stop().restart().start().resume();
         idle();
         assertNull(nextStarted());
+        // Nor does the service connecting again.
+        menu.get().onConnected(null);
+        assertNull(nextStarted());
 
         ActivityGame game = open(ActivityGame.class);
         assertTrue(game.isSignedIn());

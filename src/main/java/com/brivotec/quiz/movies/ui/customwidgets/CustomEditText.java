@@ -86,17 +86,17 @@ public class CustomEditText extends EditText {
     
 	@Override
 	public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-		// Every key except volume up and volume down is consumed here, so it never reaches the
-		// input method; volume keys return false and keep working normally.
+		// The back key is consumed here, so it never reaches the input method; every other key
+		// takes the field's normal path.
 		if ((event !=null) &&(event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK)) {
-			// Only back key-down is forwarded; key-up and a null event are swallowed. Nothing
-			// happens until setParentActivity has been called.
+			// Only back key-down is forwarded; back key-up and a back with no event are
+			// swallowed. Nothing happens until setParentActivity has been called.
 			if (parentActivity != null) {
 				// Hide keyboard and starts closing animation
 				parentActivity.onClickBack(null);
 			}
-		} else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN|| keyCode == KeyEvent.KEYCODE_VOLUME_UP){
-			return false;
+		} else if (keyCode != KeyEvent.KEYCODE_BACK){
+			return super.onKeyPreIme(keyCode, event);
 		}
 		return true;
 	}

@@ -150,14 +150,16 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     protected void onDestroy() {
         super.onDestroy();
         sessionManager.destroy(this);
-        // This assumes the thumbnail loader has delivered an adapter. A null pagerAdapter or null
-        // bitmaps would throw here.
+        // The screen can close before the thumbnail loader has delivered an adapter; then there
+        // is nothing to recycle.
         LevelPagerAdapter adapter = pagerAdapter;
-        for (Bitmap bitmap : adapter.thumbnails) {
-            bitmap.recycle();
+        if (adapter != null) {
+            for (Bitmap bitmap : adapter.thumbnails) {
+                bitmap.recycle();
+            }
+            // The list is cleared after recycling so recycled bitmaps cannot be drawn again.
+            adapter.thumbnails = null;
         }
-        // The list is cleared after recycling so recycled bitmaps cannot be drawn again.
-        adapter.thumbnails = null;
     }
 
     public static void updatePager(ActivityLevel activity) {

@@ -18,8 +18,7 @@ public class LevelProgressView extends View
 	private int radius;
 
 	/**
-	 * Only this constructor reads the size and creates paint and rect; the others leave them null,
-	 * so onDraw would fail.
+	 * Only this constructor reads the size; the others leave width and radius at 0.
 	 */
 	public LevelProgressView(Context context, AttributeSet attrs)
 	{
@@ -34,9 +33,6 @@ public class LevelProgressView extends View
 		radius = typedArray.getDimensionPixelSize(1, -1) / 2;
 
 		typedArray.recycle();
-
-		paint = new Paint();
-		rect = new RectF();
 	}
 
 	public LevelProgressView(Context context)
@@ -78,8 +74,8 @@ public class LevelProgressView extends View
 	}
 
 	private float progress = 0;
-	private RectF rect;
-	private Paint paint;
+	private RectF rect = new RectF();
+	private Paint paint = new Paint();
 
 	/**
 	 * Factor is expected in 0..1; it is not clamped.

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -113,7 +115,16 @@ public class GameTest extends AppTest {
         answer(game, "The Godfathr");
         assertEquals(View.VISIBLE, almost.getVisibility());
         assertEquals(View.GONE, wrong.getVisibility());
-        answer(game, "Jaws");
+        // Typed on a keyboard, then sent with its enter key.
+        CustomEditText field = game.findViewById(R.id.editText);
+        field.setText("");
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Jaws\n".toCharArray())) {
+            // The window offers each key to the field before the input method.
+            if (!field.dispatchKeyEventPreIme(key)) {
+                field.dispatchKeyEvent(key);
+            }
+        }
+        assertEquals("Jaws", field.getText().toString());
         assertEquals(View.VISIBLE, wrong.getVisibility());
         assertEquals(View.GONE, almost.getVisibility());
         assertTrue(table("b", "type_solution").isEmpty());

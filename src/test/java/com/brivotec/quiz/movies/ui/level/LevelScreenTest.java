@@ -97,10 +97,16 @@ public class LevelScreenTest extends AppTest {
 
     @Test
     public void unlockNoticeShowsOnceBackFadesOutAndThumbnailsAreRecycled() throws Exception {
+        // Left before any thumbnails have loaded (the pack is not in place yet), a screen has none
+        // to recycle.
+        ActivityController<ActivityLevel> controller = Robolectric.buildActivity(ActivityLevel.class).setup();
+        assertNull(ActivityLevel.getPagerAdapter(controller.get()));
+        controller.pause().stop().destroy();
+
         GameSettings settings = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
         settings.setLevelSolved(2);
         hostParts();
-        ActivityController<ActivityLevel> controller = Robolectric.buildActivity(ActivityLevel.class).setup();
+        controller = Robolectric.buildActivity(ActivityLevel.class).setup();
         idle();
         assertEquals("You have unlocked level 2", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(-1, settings.sharedPreferences.getInt(settings.levelSolvedKey, -1));
