@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives a new download state code.
+ * Receives the new coin count.
  */
 public interface DownloadStateListener {
-    void onStateChanged(int state);
+    void onCoinsChanged(int coins);
 }

@@ -65,7 +65,7 @@ public final class FacebookShareManager {
         this.client = client;
         pendingAction = Constants$SOCIAL_TYPE_ACTION.ASK_FOR_HELP;
         GameSettings settings = ActivityGame.getSettings(game);
-        Utils.share(game, settings.getName(), settings.sharedPreferences.getString(settings.currentTextKey, null), SHARE_REQUEST);
+        Utils.share(game, settings.getShareComment(), settings.sharedPreferences.getString(settings.screenshotPathKey, null), SHARE_REQUEST);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -130,7 +130,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				String[] levelArgs = {String.valueOf(currentLevel)};
 				database.progressDatabase.update("a", values, "level = ?", levelArgs);
 				if (typeSolution == Constants$TypeSolution.PERFECT) {
-					database.levelManager.setShareThreshold(database.levelManager.getShareThreshold() + 1);
+					database.levelManager.setCoins(database.levelManager.getCoins() + 1);
 				}
 				boolean levelUnlocked;
 				// The next level unlocks once at least half of the current level's games are solved
@@ -149,7 +149,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					((TextView) game.findViewById(R.id.textLevelNumber))
 							.setText(String.format(game.getString(R.string.level_number),
 							Integer.valueOf(ActivityGame.getSettings(game).getCurrentLevel() + 2)));
-					ActivityGame.getSettings(game).setLevelSolved(ActivityGame.getSettings(game).getCurrentLevel() + 2);
+					ActivityGame.getSettings(game).setUnlockedLevelNotice(ActivityGame.getSettings(game).getCurrentLevel() + 2);
 					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).unlockAwards[ActivityGame.getSettings(game).getCurrentLevel() + 2]);
 				}
 				GameSettings scoreSettings = ActivityGame.getSettings(game);

@@ -19,25 +19,25 @@ public final class GameSettings {
     public SignatureHelper managerInAppPurchases;
     public String packageName;
     /** Told of every change of the coins. */
-    public ArrayList<DownloadStateListener> items;
+    public ArrayList<DownloadStateListener> coinListeners;
     /** Key of the level whose unlocking has not been announced yet (-1 when none). */
-    public final String levelSolvedKey = "level_unlocked_notice";
+    public final String unlockedLevelNoticeKey = "level_unlocked_notice";
     /** Key of the path of the screenshot the player asks a friend about. */
-    public final String currentTextKey = "current_text";
+    public final String screenshotPathKey = "current_text";
 
     private static final String COINS_KEY = "coins";
     private static final String PROMPT_SHOWN_KEY = "sign_in_prompt_shown";
-    private static final String NAME_KEY = "name";
+    private static final String SHARE_COMMENT_KEY = "name";
 
-    public int getShareThreshold() {
+    public int getCoins() {
         return sharedPreferences.getInt(COINS_KEY, Constants.defaultCount);
     }
 
-    public void setShareThreshold(int coins) {
+    public void setCoins(int coins) {
         editor.putInt(COINS_KEY, coins);
         editor.apply();
-        for (DownloadStateListener listener : new ArrayList<>(items)) {
-            listener.onStateChanged(coins);
+        for (DownloadStateListener listener : new ArrayList<>(coinListeners)) {
+            listener.onCoinsChanged(coins);
         }
     }
 
@@ -57,26 +57,26 @@ public final class GameSettings {
     }
 
     /** Stores the level (from 1) whose unlocking is to be announced, or -1 for none. */
-    public void setLevelSolved(int level) {
-        editor.putInt(levelSolvedKey, level);
+    public void setUnlockedLevelNotice(int level) {
+        editor.putInt(unlockedLevelNoticeKey, level);
         editor.apply();
     }
 
     public void addListener(DownloadStateListener listener) {
-        items.add(listener);
+        coinListeners.add(listener);
     }
 
     public void removeListener(DownloadStateListener listener) {
-        items.remove(listener);
+        coinListeners.remove(listener);
     }
 
     /** Whether hint n (1 to 3), or the solution (4), was bought for the current game. */
-    public boolean isLevelCompleted(int n) {
+    public boolean isHintBought(int n) {
         return sharedPreferences.getBoolean(hintKey(n), false);
     }
 
     /** Records that hint n (1 to 3), or the solution (4), was bought for the current game. */
-    public void markLevelCompleted(int n) {
+    public void markHintBought(int n) {
         editor.putBoolean(hintKey(n), true);
         editor.apply();
     }
@@ -106,12 +106,12 @@ public final class GameSettings {
     }
 
     /** The comment the player typed for a pending share. */
-    public String getName() {
-        return sharedPreferences.getString(NAME_KEY, "");
+    public String getShareComment() {
+        return sharedPreferences.getString(SHARE_COMMENT_KEY, "");
     }
 
-    public void setName(String name) {
-        editor.putString(NAME_KEY, name);
+    public void setShareComment(String comment) {
+        editor.putString(SHARE_COMMENT_KEY, comment);
         editor.apply();
     }
 }

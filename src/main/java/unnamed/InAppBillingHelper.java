@@ -138,7 +138,7 @@ public final class InAppBillingHelper {
             int pack = PRODUCTS.indexOf(sku);
             if (pack >= 0 && pack < PACK_COINS.length) {
                 if (service.consumePurchase(3, context.getPackageName(), purchase.getString("purchaseToken")) == 0) {
-                    settings.setShareThreshold(settings.getShareThreshold() + PACK_COINS[pack]);
+                    settings.setCoins(settings.getCoins() + PACK_COINS[pack]);
                 }
             } else if ("remove_ads".equals(sku)) {
                 settings.setStoredHash(sku, SignatureHelper.computeSignature(sku, context.getPackageName(), SignatureHelper.SIGNATURE_SALT).hashCode());

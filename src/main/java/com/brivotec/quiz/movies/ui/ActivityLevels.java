@@ -291,11 +291,11 @@ public class ActivityLevels extends BaseActivity implements DownloadStateListene
        scrollView.addScrollListener(this);
 
        // Display the current number of coins
-       onStateChanged(progress.getShareThreshold());
+       onCoinsChanged(progress.getCoins());
     }
 
    @Override
-   public final void onStateChanged(int numberCoins) {
+   public final void onCoinsChanged(int numberCoins) {
       // Display the current number of coins
       coinsView.setText(getResources().getQuantityString(R.plurals.coins, numberCoins, numberCoins));
    }

@@ -111,7 +111,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
     }
 
 	@Override
-    public final void onStateChanged(int numberCoins) {
+    public final void onCoinsChanged(int numberCoins) {
        // Display the current number of coins
        coinsView.setText(getResources().getQuantityString(R.plurals.coins, numberCoins, numberCoins));
     }
@@ -127,7 +127,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
       playServicesHelper.resumeDownloadUi(this, ExpansionPackConfig.DATA);
 
       // Display the current number of coins
-      onStateChanged(progress.getShareThreshold());
+      onCoinsChanged(progress.getCoins());
 
       // Show the sign in prompt dialog if needed
       if (playServicesHelper.isExpansionPackPresent(this, ExpansionPackConfig.DATA)) {

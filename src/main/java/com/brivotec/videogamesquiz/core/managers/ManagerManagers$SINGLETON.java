@@ -41,7 +41,7 @@ public enum ManagerManagers$SINGLETON
         // One editor is shared for the whole process and reused for every write.
         mManagerSettings.editor = mManagerSettings.sharedPreferences.edit();
         mManagerSettings.packageName = context.getPackageName();
-        mManagerSettings.items = new ArrayList<>();
+        mManagerSettings.coinListeners = new ArrayList<>();
         mManagerInAppPurchases.setUp(context, publicKey);
         mManagerChartBoost.init();
         mManagerSound.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

@@ -75,7 +75,7 @@ public class ShopTest extends AppTest {
         }
         ShadowActivity.IntentSenderRequest flow = shadowOf(shop).getLastIntentSenderRequest();
         shop.onActivityResult(flow.requestCode, store.purchaseResultCode("pack_20_coins"), store.purchaseResult("pack_20_coins"));
-        assertEquals(3, settings.getShareThreshold());
+        assertEquals(3, settings.getCoins());
 
         // Owned products come back with purchase data, but their signature does not verify.
         store.markOwned("pack_100_coins");
@@ -83,7 +83,7 @@ public class ShopTest extends AppTest {
         for (String sku : new String[] {"pack_100_coins", "remove_ads"}) {
             shop.onActivityResult(flow.requestCode, store.purchaseResultCode(sku), store.purchaseResult(sku));
         }
-        assertEquals(3, settings.getShareThreshold());
+        assertEquals(3, settings.getCoins());
         assertEquals(0, settings.getStoredHash("remove_ads"));
         assertEquals(R.drawable.adfree_off, badge(shop));
     }

@@ -407,14 +407,14 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 	}
 
 	@Override
-	public final void onStateChanged(int state) {
+	public final void onCoinsChanged(int numberCoins) {
 		// Set coins label
 		int width = getWindowManager().getDefaultDisplay().getWidth();
 		// Screens 480 pixels wide or narrower use the shorter coins string.
 		if (width <= 480) {
-			coinsAvailableText.setText(String.format(getResources().getString(R.string.number_coins), state));
+			coinsAvailableText.setText(String.format(getResources().getString(R.string.number_coins), numberCoins));
 		} else {
-			coinsAvailableText.setText(String.format(getResources().getString(R.string.number_coins_available), state));
+			coinsAvailableText.setText(String.format(getResources().getString(R.string.number_coins_available), numberCoins));
 		}
 	}
 
@@ -423,7 +423,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		super.onResume();
 		PopUtils.showWindow(ActivityGame.this); 
 		// Update header while user was buying coins
-		onStateChanged(preferences.getShareThreshold());
+		onCoinsChanged(preferences.getCoins());
 
 		// The timer restarts on every resume, and time from before the pause is already in the
 		// database.
@@ -576,22 +576,22 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 	}
 
 	private void useHint(int requiredCoins, int usedHint) {
-		int coins = preferences.getShareThreshold();
+		int coins = preferences.getCoins();
 		// Coins are deducted only when the balance covers the cost; otherwise the buy-coins screen
 		// opens and no hint is granted.
 		if (coins >= requiredCoins) {
-			preferences.setShareThreshold(coins - requiredCoins);
+			preferences.setCoins(coins - requiredCoins);
 			int hintCount = preferences.sharedPreferences.getInt("u", 0) + 1;
 			preferences.editor.putInt("u", hintCount);
 			preferences.editor.apply();
 			hintsManager.grantAward(isSignedIn(), getClient(),
 					hintsManager.awardDescriptions[preferences.sharedPreferences.getInt("u", 0)]);
 			// The purchased hint is recorded under its number, which updateHints reads back
-			// through isLevelCompleted.
-			preferences.markLevelCompleted(usedHint);
+			// through isHintBought.
+			preferences.markHintBought(usedHint);
 			soundManager.playSound(ManagerSound$Sound.HIT_HINT);
 			updateHints();
-			onStateChanged(preferences.getShareThreshold());
+			onCoinsChanged(preferences.getCoins());
 		} else {
 			onClickGetMore(null);
 		}
@@ -613,15 +613,15 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 	}
 
 	public void onClickSolve(View view) {
-		int coins = preferences.getShareThreshold();
+		int coins = preferences.getCoins();
 		// The full solution costs 8 coins and is recorded under number 4, which updateHints treats
 		// as "solution bought".
 		if (coins >= 8) {
-			preferences.setShareThreshold(coins - 8);
-			preferences.markLevelCompleted(4);
+			preferences.setCoins(coins - 8);
+			preferences.markHintBought(4);
 			soundManager.playSound(ManagerSound$Sound.HIT_HINT);
 			updateHints();
-			onStateChanged(preferences.getShareThreshold());
+			onCoinsChanged(preferences.getCoins());
 		} else {
 			onClickGetMore(null);
 		}
@@ -663,9 +663,9 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 	private void updateHints() {
 
-		boolean hint1 = preferences.isLevelCompleted(1);
-		boolean hint2 = preferences.isLevelCompleted(2);
-		boolean hint3 = preferences.isLevelCompleted(3);
+		boolean hint1 = preferences.isHintBought(1);
+		boolean hint2 = preferences.isHintBought(2);
+		boolean hint3 = preferences.isHintBought(3);
 
 		// Update hint 1 interface only if purchased
 		if (hint1) {
@@ -709,7 +709,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		}
 
 		// If we bought the full solution then just complete the game.
-		if (preferences.isLevelCompleted(4)) {
+		if (preferences.isHintBought(4)) {
 			hint3Text.setText(puzzle.getAnswer());
 			answerEditText.setText(puzzle.getAnswer());
 			solveText.setClickable(false);

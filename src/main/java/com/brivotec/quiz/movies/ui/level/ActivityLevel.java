@@ -140,7 +140,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     }
 
     @Override
-    public final void onStateChanged(int number) {
+    public final void onCoinsChanged(int number) {
         // The plural form is chosen by the coin count itself. For example, 1 gives the singular
         // string and 5 the plural.
         coinsText.setText(getResources().getQuantityString(R.plurals.coins, number, number));
@@ -343,20 +343,20 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         PopUtils.showWindow(this);
         // The coin label is refreshed on every resume, because coins may have changed in another
         // screen such as the buy-coins pop-up.
-        onStateChanged(levelManager.getShareThreshold());
+        onCoinsChanged(levelManager.getCoins());
 
         /*
          * 展示解锁新关卡的对话框
          */
         GameSettings settings = levelManager;
         // A value of -1 means there is no pending unlock notice.
-        int level = settings.sharedPreferences.getInt(settings.levelSolvedKey, -1);
+        int level = settings.sharedPreferences.getInt(settings.unlockedLevelNoticeKey, -1);
         if (level != -1) {
 
             soundManager.playSound(ManagerSound$Sound.UNLOCK);
             // The stored level is cleared before the dialog is shown, so the congratulations
             // appear only once, even if onResume runs again.
-            levelManager.setLevelSolved(-1);
+            levelManager.setUnlockedLevelNotice(-1);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.congratulations)

@@ -77,7 +77,7 @@ public class GameTest extends AppTest {
         assertEquals("Perfect!", text(game, R.id.textViewMessageBoxCorrect));
         assertEquals("100 points", text(game, R.id.textViewNumberPoints));
         assertEquals(View.VISIBLE, game.findViewById(R.id.linearLayoutCoinEarned).getVisibility());
-        assertEquals(4, settings.getShareThreshold());
+        assertEquals(4, settings.getCoins());
         assertEquals("4 coins", text(game, R.id.textViewNumberCoinsAvailable));
         assertEquals(List.of("0|0|1|100"), rows("SELECT level || '|' || game || '|' || type_solution || '|' || points FROM b"));
         LevelInformation first = database.loadLevelInformation(0)[0];
@@ -86,7 +86,7 @@ public class GameTest extends AppTest {
         assertFalse(database.loadLevelInformation(2)[0].isLevelUnlocked());
         assertEquals(View.VISIBLE, game.findViewById(R.id.relativeLayoutUnlockLevel).getVisibility());
         assertEquals("Level 2", text(game, R.id.textLevelNumber));
-        assertEquals(2, settings.sharedPreferences.getInt(settings.levelSolvedKey, -1));
+        assertEquals(2, settings.sharedPreferences.getInt(settings.unlockedLevelNoticeKey, -1));
         // Signed out: the score and the awards wait in tables d and c.
         assertEquals(100, settings.getScore());
         assertEquals(List.of("100"), table("d", "score"));
@@ -150,7 +150,7 @@ public class GameTest extends AppTest {
         assertEquals("Correct!", text(controller.get(), R.id.textViewMessageBoxCorrect));
         assertEquals("90 points", text(controller.get(), R.id.textViewNumberPoints));
         assertEquals(View.GONE, controller.get().findViewById(R.id.linearLayoutCoinEarned).getVisibility());
-        assertEquals(3, settings.getShareThreshold());
+        assertEquals(3, settings.getCoins());
         assertEquals(List.of("0|90"), rows("SELECT type_solution || '|' || points FROM b"));
         assertTrue(Long.parseLong(table("b", "time_spent").get(0)) >= 29000);
         controller.pause().stop().destroy();
@@ -169,7 +169,7 @@ public class GameTest extends AppTest {
         answer(game, "Memento");
         assertEquals("0 points", text(game, R.id.textViewNumberPoints));
         assertEquals(View.GONE, game.findViewById(R.id.relativeLayoutUnlockLevel).getVisibility());
-        assertEquals(-1, settings.sharedPreferences.getInt(settings.levelSolvedKey, -1));
+        assertEquals(-1, settings.sharedPreferences.getInt(settings.unlockedLevelNoticeKey, -1));
     }
 
     @Test
@@ -192,7 +192,7 @@ public class GameTest extends AppTest {
         ActivityController<ActivityGame> controller = openGame(0, 0);
         ActivityGame game = controller.get();
         game.onClickHint1(null);
-        assertEquals(2, settings.getShareThreshold());
+        assertEquals(2, settings.getCoins());
         assertEquals("Paramount Pictures 1972", text(game, R.id.textViewHint1));
         assertEquals("Marlon Brando. Al Pacino", text(game, R.id.textViewHint2));
         assertEquals(R.drawable.hint1_icon_inactive,
@@ -202,27 +202,27 @@ public class GameTest extends AppTest {
 
         // Hint 2 shows 15% of the letters, at least one.
         game.onClickHint2(null);
-        assertEquals(0, settings.getShareThreshold());
+        assertEquals(0, settings.getCoins());
         assertEquals("T-- ---------", text(game, R.id.textViewHint3));
         game.onClickHint3(null);
         assertEquals(ActivityPopUpBuyCoins.class.getName(), nextStarted().getComponent().getClassName());
         game.onClickSolve(null);
         assertEquals(ActivityPopUpBuyCoins.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(0, settings.getShareThreshold());
+        assertEquals(0, settings.getCoins());
 
         // Hints 2 and 3 together show 45% of the letters.
-        settings.setShareThreshold(11);
+        settings.setCoins(11);
         game.onClickHint3(null);
         assertEquals("The Go-------", text(game, R.id.textViewHint3));
         game.onClickSolve(null);
-        assertEquals(0, settings.getShareThreshold());
+        assertEquals(0, settings.getCoins());
         assertEquals("The Godfather", text(game, R.id.textViewHint3));
         assertEquals("The Godfather", text(game, R.id.editText));
         assertFalse(game.findViewById(R.id.textViewSolve).isClickable());
         controller.pause().stop().destroy();
 
         // Another game has bought nothing; hint 3 alone shows 30% of the letters, at least two.
-        settings.setShareThreshold(3);
+        settings.setCoins(3);
         controller = openGame(0, 1);
         assertEquals("Hint 1: 1 coin", text(controller.get(), R.id.textViewHint1));
         controller.get().onClickHint3(null);

@@ -104,12 +104,12 @@ public class LevelScreenTest extends AppTest {
         controller.pause().stop().destroy();
 
         GameSettings settings = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
-        settings.setLevelSolved(2);
+        settings.setUnlockedLevelNotice(2);
         hostParts();
         controller = Robolectric.buildActivity(ActivityLevel.class).setup();
         idle();
         assertEquals("You have unlocked level 2", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertEquals(-1, settings.sharedPreferences.getInt(settings.levelSolvedKey, -1));
+        assertEquals(-1, settings.sharedPreferences.getInt(settings.unlockedLevelNoticeKey, -1));
         ShadowAlertDialog.reset();
         controller.pause().resume();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
