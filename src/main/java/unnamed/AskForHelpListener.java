@@ -13,8 +13,8 @@ public final class AskForHelpListener implements InputCallback {
 
 	@Override
 	public void onInput(String comment) {
-		ActivityGame.getResultHandler(game).performSocialAction(Constants$SOCIAL_TYPE_ACTION.ASK_FOR_HELP, game, 
-				comment, ActivityGame.getCurrentText(game),
+		ActivityGame.getTwitterShareManager(game).performSocialAction(Constants$SOCIAL_TYPE_ACTION.ASK_FOR_HELP, game, 
+				comment, ActivityGame.getScreenshotPath(game),
 				ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game));
 		ActivityGame.openKeyboard(game);
 	}

@@ -55,7 +55,6 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
 
     private static void copyFromAssets(Context context, File targetFile) {
         boolean existsDatabase = isDatabaseReady(targetFile);
-        String msg = "internal database exists:" + existsDatabase;
         if (!existsDatabase) {
             InputStream bytesAssets = null;
             try {

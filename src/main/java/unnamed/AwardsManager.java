@@ -28,7 +28,6 @@ public final class AwardsManager {
             if (isSignedIn) {
                 client.removeValue(award);
             } else {
-                String msg = "ManagerAwards.award save award:" + award;
                 ManagerDatabase progressDatabase = this.database;
                 ContentValues values = new ContentValues();
                 values.put("award", award);
@@ -42,12 +41,10 @@ public final class AwardsManager {
         // that snapshot.
         List<String> awards = database.getAwards();
         int score = database.getScore();
-        String msg = "ManagerAwards.onSignInSucceeded score:" + score;
         database.progressDatabase.delete("c", null, null);
         database.progressDatabase.delete("d", null, null);
 
         for (String award : awards) {
-            msg = "ManagerAwards.onSignInSucceeded award:" + award;
             client.removeValue(award);
         }
         // A score of zero is not submitted to the leaderboard.

@@ -157,7 +157,6 @@ public final class ExpansionPackManager implements DownloadClientCallback {
     }
 
     public boolean isExpansionPackPresent(Context context, int obbVersion) {
-        String msg = "ManagerExpansionPack.checkExpansionPackExist, getExternalStorageState():" + Environment.getExternalStorageState();
         String packageName = context.getPackageName();
         File obbFile = new File(
                 Environment.getExternalStorageDirectory() +

@@ -82,8 +82,8 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					}
 					// The award index is the current level plus one, so levelAwards must hold at
 					// least one entry past the highest level.
-					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).levelAwards[ActivityGame.getSettings(game).getCurrentLevel() + 1]);
-					GameSettings awardSettings = ActivityGame.getHintsManager(game).managerSettings;
+					ActivityGame.getAwardsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getAwardsManager(game).levelAwards[ActivityGame.getSettings(game).getCurrentLevel() + 1]);
+					GameSettings awardSettings = ActivityGame.getAwardsManager(game).managerSettings;
 					// Levels 1 to 10 all completed
 					if (awardSettings.sharedPreferences.getBoolean("i", false) && awardSettings.sharedPreferences.getBoolean("j", false)
 							&& awardSettings.sharedPreferences.getBoolean("k", false) && awardSettings.sharedPreferences.getBoolean("l", false)
@@ -91,7 +91,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 							&& awardSettings.sharedPreferences.getBoolean("o", false) && awardSettings.sharedPreferences.getBoolean("p", false)
 							&& awardSettings.sharedPreferences.getBoolean("q", false) && awardSettings.sharedPreferences.getBoolean("r", false)) {
 						// Index 13 is the award for having every flag from "i" to "r" set.
-						ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).levelAwards[13]);
+						ActivityGame.getAwardsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getAwardsManager(game).levelAwards[13]);
 					}
 				}
 				int score = (int) ActivityGame.computeScore(game);
@@ -106,7 +106,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					int perfects = perfectSettings.sharedPreferences.getInt("t", 0) + 1;
 					perfectSettings.editor.putInt("t", perfects);
 					perfectSettings.editor.apply();
-					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).perfectAwards[ActivityGame.getSettings(game).sharedPreferences.getInt("t", 0)]);
+					ActivityGame.getAwardsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getAwardsManager(game).perfectAwards[ActivityGame.getSettings(game).sharedPreferences.getInt("t", 0)]);
 				}
 				ManagerDatabase database = ActivityGame.getDatabase(game);
 				int currentLevel = database.levelManager.getCurrentLevel();
@@ -150,7 +150,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 							.setText(String.format(game.getString(R.string.level_number),
 							Integer.valueOf(ActivityGame.getSettings(game).getCurrentLevel() + 2)));
 					ActivityGame.getSettings(game).setUnlockedLevelNotice(ActivityGame.getSettings(game).getCurrentLevel() + 2);
-					ActivityGame.getHintsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getHintsManager(game).unlockAwards[ActivityGame.getSettings(game).getCurrentLevel() + 2]);
+					ActivityGame.getAwardsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getAwardsManager(game).unlockAwards[ActivityGame.getSettings(game).getCurrentLevel() + 2]);
 				}
 				GameSettings scoreSettings = ActivityGame.getSettings(game);
 				// The new total is written before it is read back, so the submitted points include
@@ -165,7 +165,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				} else {
 					// Keep the score locally
 					String submitMessage = "ManagerAwards.submitPoints:" + points;
-					ManagerDatabase scoreDatabase = ActivityGame.getHintsManager(game).database;
+					ManagerDatabase scoreDatabase = ActivityGame.getAwardsManager(game).database;
 					ContentValues scoreValues = new ContentValues();
 					scoreValues.put("score", Integer.valueOf(points));
 					// With no where clause this updates every row of the table; an insert follows

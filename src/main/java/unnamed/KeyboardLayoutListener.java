@@ -26,21 +26,21 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 			Rect r = new Rect();
 			ActivityGame.getRootView(game).getWindowVisibleDisplayFrame(r);
 			// A saved value of zero means nothing has been measured yet.
-			if (ActivityGame.getHintsUsed(game) == 0 || ActivityGame.getHintsUsed(game) == r.height()) {
+			if (ActivityGame.getInitialVisibleHeight(game) == 0 || ActivityGame.getInitialVisibleHeight(game) == r.height()) {
 	                // First measurement or unchanged height. Save the initial sizes
-	                ActivityGame.setHintsUsed(game, r.height());
-	                ActivityGame.setPointsEarned(game, ActivityGame.getGameScreenshot(game).getHeight());
+	                ActivityGame.setInitialVisibleHeight(game, r.height());
+	                ActivityGame.setInitialScreenshotHeight(game, ActivityGame.getGameScreenshot(game).getHeight());
 		    		// Answer field height plus its top and bottom margins.
-		    		ActivityGame.setHintCost(game, ActivityGame.getAnswerEditText(game).getHeight() + game.getResources().getDimensionPixelSize(R.dimen.activity_game_editText_margin) * 2);
-		    } else if (ActivityGame.getCoinsSpent(game) != r.height()){
+		    		ActivityGame.setAnswerBlockHeight(game, ActivityGame.getAnswerEditText(game).getHeight() + game.getResources().getDimensionPixelSize(R.dimen.activity_game_editText_margin) * 2);
+		    } else if (ActivityGame.getVisibleHeight(game) != r.height()){
 					// The visible height changed.
 					// Save it, calculate the new image height,
 					// and resize the image accordingly.
-					ActivityGame.setCoinsSpent(game, r.height());
+					ActivityGame.setVisibleHeight(game, r.height());
 					// Example: saved image 600, field block 150, visible height now 500 gives
 					// remaining 250 and a new image height of 350.
-					int remaining = ActivityGame.getHintCost(game) + ActivityGame.getPointsEarned(game) - r.height();
-					int newSize = ActivityGame.getPointsEarned(game) - remaining;
+					int remaining = ActivityGame.getAnswerBlockHeight(game) + ActivityGame.getInitialScreenshotHeight(game) - r.height();
+					int newSize = ActivityGame.getInitialScreenshotHeight(game) - remaining;
 					GameSettings preferences = ActivityGame.getSettings(game);
 					// The new height is also kept in the preferences under "aa".
 					preferences.editor.putInt("aa", newSize);

@@ -14,7 +14,6 @@ public final class ObbManager {
     String mountedPath;
 
     public void getMountedPath(MountedPathCallback callback) {
-        String msg = "ManagerObb.getObbMountedPath for " + obbPath;
         // A cached path is reused only while the OBB is still mounted; otherwise it is mounted
         // again asynchronously.
         if (mountedPath != null && storageManager.isObbMounted(obbPath)) {

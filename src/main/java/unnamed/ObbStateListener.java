@@ -15,7 +15,6 @@ final class ObbStateListener extends OnObbStateChangeListener {
 
     @Override
     public void onObbStateChange(String path, int state) {
-        String msg = "ManagerObb.getObbMountedPath.onObbStateChange:" + state;
         // An OBB that is already mounted is treated like a fresh mount, and its path is read back.
         if (OnObbStateChangeListener.MOUNTED == state || OnObbStateChangeListener.ERROR_ALREADY_MOUNTED == state) {
             obbManager.mountedPath = obbManager.storageManager.getMountedObbPath(obbManager.obbPath);

@@ -11,13 +11,13 @@ public final class SaveProgressListener implements InputCallback {
 	}
 
 	@Override
-	public void onInput(String userName) {
-		// Saves the name and current text before saving progress, so the saved state carries both.
-		ActivityGame.getSettings(game).setShareComment(userName);
+	public void onInput(String comment) {
+		// Saves the comment and the screenshot path before saving progress, so the saved state carries both.
+		ActivityGame.getSettings(game).setShareComment(comment);
 		GameSettings preferences = ActivityGame.getSettings(game);
-		preferences.editor.putString(preferences.screenshotPathKey, ActivityGame.getCurrentText(game));
+		preferences.editor.putString(preferences.screenshotPathKey, ActivityGame.getScreenshotPath(game));
 		preferences.editor.apply();
-		ActivityGame.getLifecycleHelper(game).saveProgress(game, ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game));
+		ActivityGame.getFacebookShareManager(game).saveProgress(game, ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game));
 		ActivityGame.openKeyboard(game);
 	}
 }

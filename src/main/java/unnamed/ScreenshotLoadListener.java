@@ -13,9 +13,8 @@ public final class ScreenshotLoadListener implements ScreenshotCallback {
 	}
 
 	@Override
-	public void onScreenshotLoaded(String category, Bitmap bitmap) {
-		new StringBuilder("ActivityGame.loadGameData().onGameScreenshotLoaded pBitmap == null?").append(bitmap == null).toString();
-		ActivityGame.setCurrentText(game, category);
+	public void onScreenshotLoaded(String path, Bitmap bitmap) {
+		ActivityGame.setScreenshotPath(game, path);
 		ActivityGame.getGameScreenshot(game).setImageBitmap(bitmap);
 	}
 }

@@ -42,7 +42,6 @@ public final class ScreenshotLoader implements MountedPathCallback {
             // The game position is an index into the id-ordered rows for the level.
             cursor.moveToPosition(database.levelManager.getCurrentGame());
             path = mountedPath + "/level" + (levelNumber + 1) + "/image" + cursor.getInt(i) + ".jpg";
-            String msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() trying to load " + path;
             BitmapFactory.Options options = new BitmapFactory.Options();
             // A sample size of 1 decodes at full resolution.
             options.inSampleSize = 1;
@@ -57,7 +56,6 @@ public final class ScreenshotLoader implements MountedPathCallback {
                     inputStream.close();
                 } else {
                     path = mountedPath + "/level" + (levelNumber + 1) + "/image" + cursor.getInt(i) + ".png";
-                    msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() trying to load " + path;
                     file = new File(path);
                     if (file.exists()) {
                         InputStream inputStream = new FileInputStream(path);
@@ -67,7 +65,6 @@ public final class ScreenshotLoader implements MountedPathCallback {
                 }
             } catch (Exception e) {
             }
-            msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() bitmapOriginal == null?: " + (bitmapOriginal == null);
             if (bitmapOriginal != null) {
                 int bitmapWidth = bitmapOriginal.getWidth();
                 int bitmapHeight = bitmapOriginal.getHeight();
@@ -76,7 +73,6 @@ public final class ScreenshotLoader implements MountedPathCallback {
                 int destWidth = bitmapWidth * database.screenCount / bitmapHeight;
                 int destHeight = database.screenCount;
                 bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, destWidth, destHeight, true);
-                msg = "ManagerDatabase.loadGameScreenshot.onObbMounted() bitmapOriginal scaled == null?: " + (bitmapScaled == null);
             }
             // Still called when loading failed, with a null bitmap and the last path tried.
             this.callback.onScreenshotLoaded(path, bitmapScaled);

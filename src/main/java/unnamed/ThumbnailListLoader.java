@@ -59,14 +59,11 @@ public final class ThumbnailListLoader implements MountedPathCallback {
                     } else {
                         Log.e("ManagerDatabase", path + " image could not be decoded");
                     }
-                } else {
-                    String msg = path + " does not exist";
                 }
             }
         } finally {
             cursor.close();
         }
-        String msg = "ManagerDatabase.onObbMounted thumbnails:" + thumbnails.size();
         // Called with an empty list when the level has no rows or no readable images.
         this.callback.onThumbnailsLoaded(thumbnails);
     }

@@ -20,7 +20,6 @@ public final class ThumbnailsLoadListener implements ThumbnailsCallback {
 
 	@Override
 	public void onThumbnailsLoaded(ArrayList<Bitmap> loadedThumbnails) {
-		new StringBuilder("ActivityLevel.onThumbnailsLoaded pThumbnails:").append(loadedThumbnails.size()).toString();
 		ActivityLevel.setPagerAdapter(level, new LevelPagerAdapter(level, ActivityLevel.getLevelInformation(level).getTotalScreens(), loadedThumbnails));
 		int pageCount = ActivityLevel.getPagerAdapter(level).pageCount;
 		LayoutInflater layoutInflater =  (LayoutInflater) level.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -85,19 +85,19 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 	private GameInformation puzzle;
 	private CustomEditText answerEditText;
 	private boolean solved;
-	private String currentText;
+	private String screenshotPath;
 	private ManagerSound soundManager;
 	private ManagerDatabase database;
 	private GameSettings preferences;
-	private AwardsManager hintsManager;
-	private FacebookShareManager lifecycleHelper;
-	private TwitterShareManager resultHandler;
+	private AwardsManager awardsManager;
+	private FacebookShareManager facebookShareManager;
+	private TwitterShareManager twitterShareManager;
 	private boolean exiting;
 	private long startTime;
-	private int hintsUsed;
-	private int coinsSpent;
-	private int hintCost;
-	private int pointsEarned;
+	private int initialVisibleHeight;
+	private int visibleHeight;
+	private int answerBlockHeight;
+	private int initialScreenshotHeight;
 
 	/**
 	 * Static accessors let the listener and runnable classes read and write this activity's
@@ -141,16 +141,16 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		return game.preferences;
 	}
 
-	public static AwardsManager getHintsManager(ActivityGame game) {
-		return game.hintsManager;
+	public static AwardsManager getAwardsManager(ActivityGame game) {
+		return game.awardsManager;
 	}
 
-	public static FacebookShareManager getLifecycleHelper(ActivityGame game) {
-		return game.lifecycleHelper;
+	public static FacebookShareManager getFacebookShareManager(ActivityGame game) {
+		return game.facebookShareManager;
 	}
 
-	public static TwitterShareManager getResultHandler(ActivityGame game) {
-		return game.resultHandler;
+	public static TwitterShareManager getTwitterShareManager(ActivityGame game) {
+		return game.twitterShareManager;
 	}
 
 	public static View getMessageBoxCorrect(ActivityGame game) {
@@ -221,44 +221,44 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		return game.solved;
 	}
 
-	public static void setCurrentText(ActivityGame game, String text) {
-		game.currentText = text;
+	public static void setScreenshotPath(ActivityGame game, String text) {
+		game.screenshotPath = text;
 	}
 
-	public static String getCurrentText(ActivityGame game) {
-		return game.currentText;
+	public static String getScreenshotPath(ActivityGame game) {
+		return game.screenshotPath;
 	}
 
-	public static void setHintsUsed(ActivityGame game, int hintsUsed) {
-		game.hintsUsed = hintsUsed;
+	public static void setInitialVisibleHeight(ActivityGame game, int initialVisibleHeight) {
+		game.initialVisibleHeight = initialVisibleHeight;
 	}
 
-	public static void setHintCost(ActivityGame game, int hintCost) {
-		game.hintCost = hintCost;
+	public static void setAnswerBlockHeight(ActivityGame game, int answerBlockHeight) {
+		game.answerBlockHeight = answerBlockHeight;
 	}
 
-	public static void setPointsEarned(ActivityGame game, int pointsEarned) {
-		game.pointsEarned = pointsEarned;
+	public static void setInitialScreenshotHeight(ActivityGame game, int initialScreenshotHeight) {
+		game.initialScreenshotHeight = initialScreenshotHeight;
 	}
 
-	public static void setCoinsSpent(ActivityGame game, int coinsSpent) {
-		game.coinsSpent = coinsSpent;
+	public static void setVisibleHeight(ActivityGame game, int visibleHeight) {
+		game.visibleHeight = visibleHeight;
 	}
 
-	public static int getHintsUsed(ActivityGame game) {
-		return game.hintsUsed;
+	public static int getInitialVisibleHeight(ActivityGame game) {
+		return game.initialVisibleHeight;
 	}
 
-	public static int getCoinsSpent(ActivityGame game) {
-		return game.coinsSpent;
+	public static int getVisibleHeight(ActivityGame game) {
+		return game.visibleHeight;
 	}
 
-	public static int getPointsEarned(ActivityGame game) {
-		return game.pointsEarned;
+	public static int getInitialScreenshotHeight(ActivityGame game) {
+		return game.initialScreenshotHeight;
 	}
 
-	public static int getHintCost(ActivityGame game) {
-		return game.hintCost;
+	public static int getAnswerBlockHeight(ActivityGame game) {
+		return game.answerBlockHeight;
 	}
 
 	@Override
@@ -267,10 +267,10 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		// they assign are used right after it.
 		super.onCreateWithLayout(savedInstanceState, R.layout.activity_game);
 
-		lifecycleHelper.onCreate(this, savedInstanceState, isSignedIn(), getClient());
+		facebookShareManager.onCreate(this, savedInstanceState, isSignedIn(), getClient());
 
-		// Reset hints counter
-		hintsUsed = 0;
+		// Reset the measured visible height
+		initialVisibleHeight = 0;
 
 		exiting = false;
 		blackView.setVisibility(View.VISIBLE);
@@ -305,8 +305,8 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		lifecycleHelper.onActivityResult(requestCode, resultCode, data);
-		resultHandler.onActivityResult(requestCode, resultCode, data);
+		facebookShareManager.onActivityResult(requestCode, resultCode, data);
+		twitterShareManager.onActivityResult(requestCode, resultCode, data);
 		
 		// Keyboard called from the onActivityResult() is usually not shown by
 		// the system, therefore it has to be shown explicitly.
@@ -432,7 +432,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 			coinsAvailableText.postDelayed(new GameRefreshRunnable(this), 300);
 		}
 
-		lifecycleHelper.onResume();
+		facebookShareManager.onResume();
 	}
 
 	@Override
@@ -448,7 +448,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		// When device goes in background, the keyboard will be hidden.
 		hideKeyboard();
 
-		lifecycleHelper.onPause();
+		facebookShareManager.onPause();
 	}
 
 	private long getElapsedTime() {
@@ -484,9 +484,9 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		soundManager = ManagerManagers$SINGLETON.INSTANCE.getManagerSound();
 		database = ManagerManagers$SINGLETON.INSTANCE.getManagerDatabase();
 		preferences = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
-		hintsManager = ManagerManagers$SINGLETON.INSTANCE.getManagerAwards();
-		lifecycleHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerFacebook();
-		resultHandler = ManagerManagers$SINGLETON.INSTANCE.getManagerTwitter();
+		awardsManager = ManagerManagers$SINGLETON.INSTANCE.getManagerAwards();
+		facebookShareManager = ManagerManagers$SINGLETON.INSTANCE.getManagerFacebook();
+		twitterShareManager = ManagerManagers$SINGLETON.INSTANCE.getManagerTwitter();
 
 	}
 
@@ -530,7 +530,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 		// Make sure there is no opened keyboard
 		hideKeyboard();
-		lifecycleHelper.onDestroy();
+		facebookShareManager.onDestroy();
 		// The screenshot is set only after it loads asynchronously, so it may still be null here.
 		if (screenshot != null) {
 			screenshot.recycle();
@@ -539,7 +539,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		lifecycleHelper.onSaveInstanceState(outState);
+		facebookShareManager.onSaveInstanceState(outState);
 	}
 
 	public void onClickHints(View view) {
@@ -584,8 +584,8 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 			int hintCount = preferences.sharedPreferences.getInt("u", 0) + 1;
 			preferences.editor.putInt("u", hintCount);
 			preferences.editor.apply();
-			hintsManager.grantAward(isSignedIn(), getClient(),
-					hintsManager.awardDescriptions[preferences.sharedPreferences.getInt("u", 0)]);
+			awardsManager.grantAward(isSignedIn(), getClient(),
+					awardsManager.awardDescriptions[preferences.sharedPreferences.getInt("u", 0)]);
 			// The purchased hint is recorded under its number, which updateHints reads back
 			// through isHintBought.
 			preferences.markHintBought(usedHint);
@@ -780,7 +780,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 	@Override
 	public final void onSignInSucceeded() {
-		hintsManager.onSignInSucceeded(getClient());
+		awardsManager.onSignInSucceeded(getClient());
 	}
 
 	private void superOnBackPressed() {
