@@ -14,7 +14,7 @@ public final class AwardsManager {
     public String[] levelAwards;
     public String[] perfectAwards;
     public String[] unlockAwards;
-    public String[] awardDescriptions;
+    public String[] hintAwards;
 
     public AwardsManager() {
     }
@@ -40,7 +40,7 @@ public final class AwardsManager {
         // Reads the awards and score before the tables are cleared, so they are sent exactly from
         // that snapshot.
         List<String> awards = database.getAwards();
-        int score = database.getScore();
+        int score = database.getPendingScore();
         database.progressDatabase.delete("c", null, null);
         database.progressDatabase.delete("d", null, null);
 

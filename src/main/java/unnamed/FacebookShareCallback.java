@@ -15,6 +15,6 @@ public final class FacebookShareCallback implements InputCallback {
 
 	@Override
 	public void onInput(String comment) {
-		ActivityPopUpBuyCoins.getSocialHelper(activity).shareGame(comment);
+		ActivityPopUpBuyCoins.getFacebookShareManager(activity).shareGame(comment);
 	}
 }

@@ -109,8 +109,8 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					ActivityGame.getAwardsManager(game).grantAward(ActivityGame.isSignedInFrom(game), ActivityGame.getClientFrom(game), ActivityGame.getAwardsManager(game).perfectAwards[ActivityGame.getSettings(game).sharedPreferences.getInt("t", 0)]);
 				}
 				ManagerDatabase database = ActivityGame.getDatabase(game);
-				int currentLevel = database.levelManager.getCurrentLevel();
-				int currentGame = database.levelManager.getCurrentGame();
+				int currentLevel = database.settings.getCurrentLevel();
+				int currentGame = database.settings.getCurrentGame();
 				ContentValues values = new ContentValues();
 				values.put("type_solution", Integer.valueOf(typeSolution.ordinal()));
 				values.put("points", Integer.valueOf(score));
@@ -130,7 +130,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				String[] levelArgs = {String.valueOf(currentLevel)};
 				database.progressDatabase.update("a", values, "level = ?", levelArgs);
 				if (typeSolution == Constants$TypeSolution.PERFECT) {
-					database.levelManager.setCoins(database.levelManager.getCoins() + 1);
+					database.settings.setCoins(database.settings.getCoins() + 1);
 				}
 				boolean levelUnlocked;
 				// The next level unlocks once at least half of the current level's games are solved

@@ -24,7 +24,7 @@ public final class ScreenshotLoader implements MountedPathCallback {
     public void onMountedPath(final String mountedPath) {
         Bitmap bitmapScaled = null;
         String path;
-        final int levelNumber = database.levelManager.getCurrentLevel();
+        final int levelNumber = database.settings.getCurrentLevel();
         final String[] projection = {"id"};
         String selection = "level = ?";
         String[] selectionArgs = {String.valueOf(levelNumber + 1)};
@@ -40,7 +40,7 @@ public final class ScreenshotLoader implements MountedPathCallback {
         try {
             int i = cursor.getColumnIndex("id");
             // The game position is an index into the id-ordered rows for the level.
-            cursor.moveToPosition(database.levelManager.getCurrentGame());
+            cursor.moveToPosition(database.settings.getCurrentGame());
             path = mountedPath + "/level" + (levelNumber + 1) + "/image" + cursor.getInt(i) + ".jpg";
             BitmapFactory.Options options = new BitmapFactory.Options();
             // A sample size of 1 decodes at full resolution.
@@ -68,10 +68,10 @@ public final class ScreenshotLoader implements MountedPathCallback {
             if (bitmapOriginal != null) {
                 int bitmapWidth = bitmapOriginal.getWidth();
                 int bitmapHeight = bitmapOriginal.getHeight();
-                // Keeps the aspect ratio at a fixed height, e.g. 800x600 with screenCount 300
+                // Keeps the aspect ratio at a fixed height, e.g. 800x600 with screenshotHeight 300
                 // gives 400x300.
-                int destWidth = bitmapWidth * database.screenCount / bitmapHeight;
-                int destHeight = database.screenCount;
+                int destWidth = bitmapWidth * database.screenshotHeight / bitmapHeight;
+                int destHeight = database.screenshotHeight;
                 bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, destWidth, destHeight, true);
             }
             // Still called when loading failed, with a null bitmap and the last path tried.

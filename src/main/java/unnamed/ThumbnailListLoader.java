@@ -24,7 +24,7 @@ public final class ThumbnailListLoader implements MountedPathCallback {
     public void onMountedPath(final String mountedPath) {
         // The current level is 0-based while the games table stores 1-based levels, hence the + 1
         // below.
-        final int levelNumber = database.levelManager.getCurrentLevel();
+        final int levelNumber = database.settings.getCurrentLevel();
         final ArrayList<Bitmap> thumbnails = new ArrayList<Bitmap>();
         final String[] projection = {"id"};
         String selection = "level = ?";
@@ -53,8 +53,8 @@ public final class ThumbnailListLoader implements MountedPathCallback {
                 if (new File(path).exists()) {
                     Bitmap bitmapOriginal = BitmapFactory.decodeFile(path);
                     if (bitmapOriginal != null) {
-                        // levelCount and gameCount are passed as the target width and height.
-                        Bitmap bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, database.levelCount, database.gameCount, true);
+                        // thumbnailWidth and thumbnailHeight are passed as the target width and height.
+                        Bitmap bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, database.thumbnailWidth, database.thumbnailHeight, true);
                         thumbnails.add(bitmapScaled);
                     } else {
                         Log.e("ManagerDatabase", path + " image could not be decoded");

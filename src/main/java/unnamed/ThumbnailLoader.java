@@ -20,7 +20,7 @@ public final class ThumbnailLoader implements MountedPathCallback {
 
     @Override
     public void onMountedPath(final String mountedPath) {
-        final int levelNumber = database.levelManager.getCurrentLevel();
+        final int levelNumber = database.settings.getCurrentLevel();
         final String[] projection = {"id"};
         String selection = "level = ?";
         String[] selectionArgs = {String.valueOf(levelNumber + 1)};
@@ -37,7 +37,7 @@ public final class ThumbnailLoader implements MountedPathCallback {
             int i = cursor.getColumnIndex("id");
             // Rows are ordered by id, so the game position is an index into that order; if it is
             // out of range, getInt throws.
-            cursor.moveToPosition(database.levelManager.getCurrentGame());
+            cursor.moveToPosition(database.settings.getCurrentGame());
             String path = mountedPath + "/level" + (levelNumber + 1) + "/thumb" + cursor.getInt(i) + ".jpg";
             File file = new File(path);
             if (!file.exists()) {
@@ -46,7 +46,7 @@ public final class ThumbnailLoader implements MountedPathCallback {
             // decodeFile returns null when neither file can be decoded, and createScaledBitmap
             // then throws.
             Bitmap bitmapOriginal = BitmapFactory.decodeFile(path);
-            Bitmap bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, database.levelCount, database.gameCount, true);
+            Bitmap bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, database.thumbnailWidth, database.thumbnailHeight, true);
             this.callback.onBitmapLoaded(bitmapScaled);
         } finally {
             cursor.close();

@@ -16,7 +16,7 @@ public final class TwitterShareCallback implements InputCallback {
 
 	@Override
 	public void onInput(String comment) {
-		ActivityPopUpBuyCoins.getSignInHelper(activity).performSocialAction(Constants$SOCIAL_TYPE_ACTION.SHARE_GAME_ON_SOCIAL, activity,
-				comment, null, ActivityPopUpBuyCoins.isLoaded(activity), ActivityPopUpBuyCoins.getCallbackManager(activity));
+		ActivityPopUpBuyCoins.getTwitterShareManager(activity).performSocialAction(Constants$SOCIAL_TYPE_ACTION.SHARE_GAME_ON_SOCIAL, activity,
+				comment, null, ActivityPopUpBuyCoins.isLoaded(activity), ActivityPopUpBuyCoins.getClientFrom(activity));
 	}
 }

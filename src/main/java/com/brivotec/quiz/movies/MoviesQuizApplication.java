@@ -44,9 +44,9 @@ public class MoviesQuizApplication extends Application {
 
         // The screenshot height and the thumbnail size.
         ManagerDatabase database = managers.getManagerDatabase();
-        database.screenCount = getResources().getDimensionPixelSize(R.dimen.game_screenshot_height);
-        database.levelCount = getResources().getDimensionPixelSize(R.dimen.level_thumbnail_width);
-        database.gameCount = getResources().getDimensionPixelSize(R.dimen.level_thumbnail_height);
+        database.screenshotHeight = getResources().getDimensionPixelSize(R.dimen.game_screenshot_height);
+        database.thumbnailWidth = getResources().getDimensionPixelSize(R.dimen.level_thumbnail_width);
+        database.thumbnailHeight = getResources().getDimensionPixelSize(R.dimen.level_thumbnail_height);
 
         // Awards by level completed (1 to 10, 13 for all), by level unlocked (2 to 10), by number
         // of perfect answers and by number of hints bought (each up to what the games allow).
@@ -66,8 +66,8 @@ public class MoviesQuizApplication extends Application {
         awards.perfectAwards = new String[Math.max(games, 10) + 1];
         awards.perfectAwards[1] = getString(R.string.achievement_first_perfect);
         awards.perfectAwards[10] = getString(R.string.achievement_ten_perfects);
-        awards.awardDescriptions = new String[Math.max(games * 3, 10) + 1];
-        awards.awardDescriptions[1] = getString(R.string.achievement_first_hint);
-        awards.awardDescriptions[10] = getString(R.string.achievement_ten_hints);
+        awards.hintAwards = new String[Math.max(games * 3, 10) + 1];
+        awards.hintAwards[1] = getString(R.string.achievement_first_hint);
+        awards.hintAwards[10] = getString(R.string.achievement_ten_hints);
     }
 }

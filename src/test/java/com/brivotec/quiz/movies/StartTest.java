@@ -31,7 +31,7 @@ public class StartTest extends AppTest {
         assertTrue(app instanceof MoviesQuizApplication);
         ManagerManagers$SINGLETON managers = ManagerManagers$SINGLETON.INSTANCE;
         ManagerDatabase database = managers.getManagerDatabase();
-        assertSame(managers.getManagerSettings(), database.levelManager);
+        assertSame(managers.getManagerSettings(), database.settings);
         assertNotNull(database.progressDatabase);
         assertEquals(3, database.countGamesInLevel(0));
         assertNotNull(database.obbManager);

@@ -35,9 +35,9 @@ import unnamed.Utils;
 public class ActivityMain extends BaseGameActivity implements DownloadStateListener {
 	private GameSettings progress;
 	private ChartboostManager adManager;
-	private ExpansionPackManager playServicesHelper;
+	private ExpansionPackManager expansionPackManager;
 	private SignatureHelper billingHelper;
-	private AwardsManager shareHelper;
+	private AwardsManager awardsManager;
 	private ManagerSound soundManager;
 	private ActivityMain$GoolgePlayTask pendingGooglePlayTask;
 	private TextView coinsView;
@@ -85,7 +85,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 		adManager.start(this);
 
 		// Start the expansion pack manager
-		playServicesHelper.startExpansionDownload(this, ActivityMain.class, ExpansionPackConfig.DATA);
+		expansionPackManager.startExpansionDownload(this, ActivityMain.class, ExpansionPackConfig.DATA);
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 
        adManager.stop(this);
 
-       playServicesHelper.disconnect(this);
+       expansionPackManager.disconnect(this);
 
        // Stop listening for coin changes
        progress.removeListener(this);
@@ -124,13 +124,13 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 
       // Download UI is resumed on every resume, and the sign-in prompt only appears once the
       // expansion pack is present.
-      playServicesHelper.resumeDownloadUi(this, ExpansionPackConfig.DATA);
+      expansionPackManager.resumeDownloadUi(this, ExpansionPackConfig.DATA);
 
       // Display the current number of coins
       onCoinsChanged(progress.getCoins());
 
       // Show the sign in prompt dialog if needed
-      if (playServicesHelper.isExpansionPackPresent(this, ExpansionPackConfig.DATA)) {
+      if (expansionPackManager.isExpansionPackPresent(this, ExpansionPackConfig.DATA)) {
          // The prompt is marked as shown before the pop-up starts, so it appears at most once even
          // if the activity resumes again.
          if (Utils.isOnline(this) && !progress.isPromptShown()) {
@@ -209,8 +209,8 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
       billingHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerInAppPurchases();
       adManager = ManagerManagers$SINGLETON.INSTANCE.getManagerChartBoost();
       soundManager = ManagerManagers$SINGLETON.INSTANCE.getManagerSound();
-      playServicesHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerExpansionPack();
-      shareHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerAwards();
+      expansionPackManager = ManagerManagers$SINGLETON.INSTANCE.getManagerExpansionPack();
+      awardsManager = ManagerManagers$SINGLETON.INSTANCE.getManagerAwards();
    }
 
    @Override
@@ -221,7 +221,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 	public final void onSignInSucceeded() {
       // The result of a sign-in started from one of the click handlers is finished here by opening
       // the pending screen. The task is cleared once taken, so a later sign-in opens nothing.
-      shareHelper.onSignInSucceeded(getClient());
+      awardsManager.onSignInSucceeded(getClient());
 
       if (pendingGooglePlayTask == ActivityMain$GoolgePlayTask.LEADERBOARD) {
          // Request codes 1234 for the leaderboard and 1235 for achievements match those used in
@@ -281,7 +281,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 		soundManager.playSound(ManagerSound$Sound.START);
 		adManager.showMoreApps();
       // The award is requested on every tap, and the current sign-in state is passed along.
-      shareHelper.grantAward(isSignedIn(), getClient(),
+      awardsManager.grantAward(isSignedIn(), getClient(),
             getString(R.string.achievement_browse_more_games));
 	}
 

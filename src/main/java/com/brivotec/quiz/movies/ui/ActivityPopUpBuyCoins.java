@@ -37,12 +37,12 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
    /**
     * The Facebook share manager instance.
     */
-   private FacebookShareManager socialHelper;
+   private FacebookShareManager facebookShareManager;
 
    /**
     * The Twitter share manager instance.
     */
-   private TwitterShareManager signInHelper;
+   private TwitterShareManager twitterShareManager;
 
    /**
     * The in game billing helper manager instance.
@@ -121,7 +121,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
     * @param instance The activity instance.
     * @return The Google Play Games client instance.
     */
-   public static ClientWrapper getCallbackManager(ActivityPopUpBuyCoins instance) {
+   public static ClientWrapper getClientFrom(ActivityPopUpBuyCoins instance) {
       return instance.getClient();
    }
 
@@ -141,8 +141,8 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
     * @param instance The activity instance.
     * @return The Twitter share manager instance.
     */
-   public static TwitterShareManager getSignInHelper(ActivityPopUpBuyCoins instance) {
-      return instance.signInHelper;
+   public static TwitterShareManager getTwitterShareManager(ActivityPopUpBuyCoins instance) {
+      return instance.twitterShareManager;
    }
 
    /**
@@ -151,8 +151,8 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
     * @param instance The activity instance.
     * @return The Facebook share manager instance.
     */
-   public static FacebookShareManager getSocialHelper(ActivityPopUpBuyCoins instance) {
-      return instance.socialHelper;
+   public static FacebookShareManager getFacebookShareManager(ActivityPopUpBuyCoins instance) {
+      return instance.facebookShareManager;
    }
 
    /**
@@ -220,7 +220,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
       super.onCreateWithLayout(savedInstanceState, R.layout.activity_popup_buy_coins);
 
       // Prepare the Facebook share manager
-      socialHelper.onCreate(this, savedInstanceState, isSignedIn(), getClient());
+      facebookShareManager.onCreate(this, savedInstanceState, isSignedIn(), getClient());
 
       // If user is NOT online then inform and close
       if (Utils.isOnline(this)) {
@@ -250,8 +250,8 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
       // Gather references to the required singletons
       billingHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerInAppPurchases();
       progress = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
-      signInHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerTwitter();
-      socialHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerFacebook();
+      twitterShareManager = ManagerManagers$SINGLETON.INSTANCE.getManagerTwitter();
+      facebookShareManager = ManagerManagers$SINGLETON.INSTANCE.getManagerFacebook();
    }
 
    @Override
@@ -290,8 +290,8 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
    protected void onActivityResult(int requestCode, int responseCode, Intent intent) {
       // Allow social helpers and billing helper to be notified
       billingHelper.billingClient.handleActivityResult(requestCode, responseCode, intent);
-      socialHelper.onActivityResult(requestCode, responseCode, intent);
-      signInHelper.onActivityResult(requestCode, responseCode, intent);
+      facebookShareManager.onActivityResult(requestCode, responseCode, intent);
+      twitterShareManager.onActivityResult(requestCode, responseCode, intent);
 
       // Refresh our views
       updateAdFreeButton();
@@ -323,7 +323,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
          imgView.setBackgroundResource(R.drawable.share_button_pressed);
       }
       // Resume the Facebook share manager
-      socialHelper.onResume();
+      facebookShareManager.onResume();
    }
 
    @Override
@@ -333,7 +333,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
       PopUtils.hideWindow(this);
 
       // Pause the Facebook share manager
-      socialHelper.onPause();
+      facebookShareManager.onPause();
    }
 
    @Override
@@ -344,7 +344,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
       billingHelper.listeners.remove(this);
 
       // Destroy the Facebook share manager
-      socialHelper.onDestroy();
+      facebookShareManager.onDestroy();
    }
 
    @Override
@@ -352,7 +352,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
       super.onSaveInstanceState(outState);
 
       // Save the social network state
-      socialHelper.onSaveInstanceState(outState);
+      facebookShareManager.onSaveInstanceState(outState);
    }
 
    /**

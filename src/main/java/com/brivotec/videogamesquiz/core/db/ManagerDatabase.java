@@ -35,15 +35,15 @@ public final class ManagerDatabase {
 
     public ObbManager obbManager;
 
-    public int screenCount;
-    public int levelCount;
-    public int gameCount;
+    public int screenshotHeight;
+    public int thumbnailWidth;
+    public int thumbnailHeight;
     public int stageCount;
 
     /**
-     * Riferimento al gestore dei livelli.
+     * Riferimento alle impostazioni e ai progressi del giocatore.
      */
-    public GameSettings levelManager;
+    public GameSettings settings;
 
     public ManagerDatabase$TITLE_MANAGEMENT_TYPE titleManagementType;
     
@@ -115,7 +115,7 @@ public final class ManagerDatabase {
      */
     public final LevelInformation getCurrentLevelInformation() {
         // If no progress row exists for the level, the array is empty and [0] throws.
-        return loadLevelInformation(levelManager.getCurrentLevel())[0];
+        return loadLevelInformation(settings.getCurrentLevel())[0];
     }
 
     /**
@@ -162,7 +162,7 @@ public final class ManagerDatabase {
 
         // Rows are filtered by the one-based level and ordered by id. getCurrentGame then selects
         // the game by its position within that order.
-        String[] args = new String[] { String.valueOf(levelManager.getCurrentLevel() + 1) };
+        String[] args = new String[] { String.valueOf(settings.getCurrentLevel() + 1) };
 
         Cursor levelCursor = gamesDatabase.query("games", null, query, args, null, null, sortBy);
 
@@ -178,7 +178,7 @@ public final class ManagerDatabase {
 
             int platformsColIndexes = levelCursor.getColumnIndex("platforms");
 
-            levelCursor.moveToPosition(levelManager.getCurrentGame());
+            levelCursor.moveToPosition(settings.getCurrentGame());
 
             // Legge i titoli dalle colonne title
             for (int i = 0; i < titleColIndexes.length; i++) {
@@ -281,8 +281,8 @@ public final class ManagerDatabase {
      * @return l'istanza della soluzione del livello.
      */
     public final GameSolution getSolution() {
-        int levelSolvedNumber = levelManager.getCurrentLevel();
-        int gameLevelNumber = levelManager.getCurrentGame();
+        int levelSolvedNumber = settings.getCurrentLevel();
+        int gameLevelNumber = settings.getCurrentGame();
 
         String whereGetSolution = "level = ? and game = ?";
         // Here, unlike the games table, level is the zero-based current level and game is the
@@ -321,8 +321,8 @@ public final class ManagerDatabase {
      * @param timeInMillis Il tempo speso in millisecondi.
      */
     public final void saveTimeSpent(long timeInMillis) {
-        int levelSolvedNumber = levelManager.getCurrentLevel();
-        int gameLevelNumber = levelManager.getCurrentGame();
+        int levelSolvedNumber = settings.getCurrentLevel();
+        int gameLevelNumber = settings.getCurrentGame();
 
         ContentValues cv = new ContentValues();
 
@@ -348,8 +348,8 @@ public final class ManagerDatabase {
      * @return il tempo speso per il gioco
      */
     public final long getTimeSpent() {
-        int levelSolvedNumber = levelManager.getCurrentLevel();
-        int gameLevelNumber = levelManager.getCurrentGame();
+        int levelSolvedNumber = settings.getCurrentLevel();
+        int gameLevelNumber = settings.getCurrentGame();
 
         String[] whereTimeUpdateValue = new String[] { String.valueOf(levelSolvedNumber), String.valueOf(gameLevelNumber) };
 
@@ -384,7 +384,7 @@ public final class ManagerDatabase {
     public final ArrayList<Integer> getSolvedGames() {
         ArrayList<Integer> completedLevels = new ArrayList<Integer>();
 
-        int actualLevel = levelManager.getCurrentLevel();
+        int actualLevel = settings.getCurrentLevel();
 
         // Any type other than NOT_SOLVED counts as solved, including PERFECT. The ordinal is
         // concatenated into the SQL, not bound as an argument.
@@ -462,17 +462,17 @@ public final class ManagerDatabase {
     }
 
     /**
-     * Ritorna la quantità di monete (punteggio) guadagnate dal giocatore.
+     * Ritorna il punteggio in attesa di essere inviato a Play Games (tabella d).
      *
-     * @return il numero di monete
+     * @return il punteggio in attesa
      */
-    public final int getScore() {
+    public final int getPendingScore() {
         Cursor cursor = progressDatabase.query("d", null, null, null, null, null, null);
 
         try {
             int score = 0;
 
-            // Only the first row of table "d" is read. An empty table yields 0 coins.
+            // Only the first row of table "d" is read. An empty table yields 0.
             if (cursor.getCount() > 0) {
                 final int scoreColIndex = cursor.getColumnIndex("score");
 

@@ -45,7 +45,7 @@ public enum ManagerManagers$SINGLETON
         mManagerInAppPurchases.setUp(context, publicKey);
         mManagerChartBoost.init();
         mManagerSound.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        mManagerDatabase.levelManager = mManagerSettings;
+        mManagerDatabase.settings = mManagerSettings;
         mManagerDatabase.progressDatabase = QuizDatabaseHelper.getInstance(context);
         mManagerDatabase.gamesDatabase = AssetDatabaseHelper.openDatabase(context);
         // The OBB manager is created only once; a later call keeps the first mainVersion even if a

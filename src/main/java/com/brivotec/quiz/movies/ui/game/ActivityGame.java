@@ -585,7 +585,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 			preferences.editor.putInt("u", hintCount);
 			preferences.editor.apply();
 			awardsManager.grantAward(isSignedIn(), getClient(),
-					awardsManager.awardDescriptions[preferences.sharedPreferences.getInt("u", 0)]);
+					awardsManager.hintAwards[preferences.sharedPreferences.getInt("u", 0)]);
 			// The purchased hint is recorded under its number, which updateHints reads back
 			// through isHintBought.
 			preferences.markHintBought(usedHint);

@@ -45,8 +45,8 @@ import unnamed.GameSettings;
  */
 public class ActivityLevel extends BaseActivity implements DownloadStateListener {
     private ViewPager viewPager;
-    private ChartboostManager sessionManager;
-    private GameSettings levelManager;
+    private ChartboostManager adManager;
+    private GameSettings settings;
     private ManagerDatabase databaseManager;
     private ManagerSound soundManager;
 
@@ -78,8 +78,8 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     @Override
     public final void bindManagers() {
         ManagerManagers$SINGLETON managersSingleton = ManagerManagers$SINGLETON.INSTANCE;
-        levelManager = managersSingleton.getManagerSettings();
-        sessionManager = managersSingleton.getManagerChartBoost();
+        settings = managersSingleton.getManagerSettings();
+        adManager = managersSingleton.getManagerChartBoost();
         soundManager = managersSingleton.getManagerSound();
         databaseManager = managersSingleton.getManagerDatabase();
     }
@@ -91,7 +91,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         TextView textLevel = (TextView) findViewById(R.id.textLevel);
         // The current level is zero-based, so the label shows it plus one. For example, level 0
         // displays "Level 1".
-        textLevel.setText(String.format(getResources().getString(R.string.Level), levelManager.getCurrentLevel() + 1));
+        textLevel.setText(String.format(getResources().getString(R.string.Level), settings.getCurrentLevel() + 1));
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         navigationDots = (LinearLayout) findViewById(R.id.linearLayoutNavigationDots);
@@ -107,7 +107,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     @Override
     protected void onStart() {
         super.onStart();
-        sessionManager.resume(this);
+        adManager.resume(this);
 
         // This resets the overlay left visible by a previous back fade. Without it, returning to
         // this screen would show a black view.
@@ -126,17 +126,17 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         database.obbManager.getMountedPath(new ThumbnailListLoader(database, loadListener));
 
         setupPager();
-        sessionManager.showInterstitialIfDue(this);
+        adManager.showInterstitialIfDue(this);
         // This is paired with removeListener in onStop, so coin updates only reach the activity
         // while it is started.
-        levelManager.addListener(this);
+        settings.addListener(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        sessionManager.stop(this);
-        levelManager.removeListener(this);
+        adManager.stop(this);
+        settings.removeListener(this);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        sessionManager.destroy(this);
+        adManager.destroy(this);
         // The screen can close before the thumbnail loader has delivered an adapter; then there
         // is nothing to recycle.
         LevelPagerAdapter adapter = pagerAdapter;
@@ -206,7 +206,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
     }
 
     public void onClickBack(View v) {
-        if (!sessionManager.handleBackPressed()) {
+        if (!adManager.handleBackPressed()) {
             // The guard ignores repeated back presses while the fade is running, so the sound and
             // animation start only once. The flag is reset only in onCreate.
             if (!backClicked) {
@@ -319,8 +319,8 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         this.createWithLayout(savedInstanceState, R.layout.activity_level);
 
         // createWithLayout is expected to have run bindManagers and bindViews. Otherwise
-        // sessionManager and blackOverlay would still be null here.
-        sessionManager.start(this);
+        // adManager and blackOverlay would still be null here.
+        adManager.start(this);
         backClicked = false;
         blackOverlay.setVisibility(View.VISIBLE);
 
@@ -343,12 +343,11 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         PopUtils.showWindow(this);
         // The coin label is refreshed on every resume, because coins may have changed in another
         // screen such as the buy-coins pop-up.
-        onCoinsChanged(levelManager.getCoins());
+        onCoinsChanged(settings.getCoins());
 
         /*
          * 展示解锁新关卡的对话框
          */
-        GameSettings settings = levelManager;
         // A value of -1 means there is no pending unlock notice.
         int level = settings.sharedPreferences.getInt(settings.unlockedLevelNoticeKey, -1);
         if (level != -1) {
@@ -356,7 +355,7 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
             soundManager.playSound(ManagerSound$Sound.UNLOCK);
             // The stored level is cleared before the dialog is shown, so the congratulations
             // appear only once, even if onResume runs again.
-            levelManager.setUnlockedLevelNotice(-1);
+            settings.setUnlockedLevelNotice(-1);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.congratulations)
