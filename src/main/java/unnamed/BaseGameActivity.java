@@ -14,9 +14,9 @@ public abstract class BaseGameActivity extends Activity implements ConnectionCal
     protected final void onCreateWithLayout(Bundle savedInstanceState, int layout) {
         super.onCreate(savedInstanceState);
         setContentView(layout);
-        initViews();
-        bindData();
-        registerListeners();
+        bindManagers();
+        bindViews();
+        bindListeners();
         SignInConfig config = new SignInConfig(this, this, this);
         client = new ClientWrapper(config.context, config.packageName, config.accountName, config.callbacks, config.listener,
                 config.scopes, config.popupGravity, config.popupView, config.showPopups, config.gravity, (byte) 0);
@@ -31,12 +31,12 @@ public abstract class BaseGameActivity extends Activity implements ConnectionCal
     }
 
     /** Gathers the managers. */
-    public abstract void initViews();
+    public abstract void bindManagers();
 
     /** Gathers the views and fills them. */
-    public abstract void bindData();
+    public abstract void bindViews();
 
-    public abstract void registerListeners();
+    public abstract void bindListeners();
 
     public abstract void onSignInSucceeded();
 

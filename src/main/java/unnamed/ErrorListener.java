@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives an error code from the download client.
+ * Receives the index of the page the player tapped.
  */
 public interface ErrorListener {
-    void onError(int errorCode);
+    void onPageClicked(int page);
 }

@@ -311,13 +311,13 @@ public class ActivityLevels extends BaseActivity implements DownloadStateListene
     }
 
    /**
-    * The error code is used as the 0-based level index. A value outside 0 to 9 throws.
+    * The tapped page is the 0-based level index. A value outside 0 to 9 throws.
     */
    @Override
-   public final void onError(int errorCode) {
+   public final void onPageClicked(int level) {
       // If level is locked then trying to play a level will show a message.
       // Otherwise, start the level.
-      if (levelViews[errorCode].findViewById(R.id.viewLevelProgress).getVisibility() == View.GONE) {
+      if (levelViews[level].findViewById(R.id.viewLevelProgress).getVisibility() == View.GONE) {
          // Level is locked. Show notification.
          Toast.makeText(this, getString(R.string.Locked_level), Toast.LENGTH_SHORT).show();
       } else {
@@ -327,7 +327,7 @@ public class ActivityLevels extends BaseActivity implements DownloadStateListene
          // The chosen 0-based level index is stored under key "b" before ActivityLevel is
          // launched. apply writes to disk asynchronously, but the in-memory value is updated at
          // once.
-         settings.editor.putInt("b", errorCode);
+         settings.editor.putInt("b", level);
          settings.editor.apply();
          startActivity(new Intent(this, ActivityLevel.class));
       }

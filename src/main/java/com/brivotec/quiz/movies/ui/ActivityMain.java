@@ -179,7 +179,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 	}
 
    @Override
-   public final void bindData() {
+   public final void bindViews() {
       // Setup the textViewBrivoTec TextView
       String currentYear = String.valueOf(Calendar.getInstance(Locale.getDefault()).get(Calendar.YEAR));
       Display display = getWindowManager().getDefaultDisplay();
@@ -203,7 +203,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
    }
 
 	@Override
-   public final void initViews() {
+   public final void bindManagers() {
       // Gather references to singletons
       progress = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
       billingHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerInAppPurchases();
@@ -214,7 +214,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
    }
 
    @Override
-   public final void registerListeners() {
+   public final void bindListeners() {
    }
 
 	@Override

@@ -246,7 +246,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
    }
 
    @Override
-   public final void initViews() {
+   public final void bindManagers() {
       // Gather references to the required singletons
       billingHelper = ManagerManagers$SINGLETON.INSTANCE.getManagerInAppPurchases();
       progress = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
@@ -255,7 +255,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
    }
 
    @Override
-   public final void bindData() {
+   public final void bindViews() {
       // Keep references to the views of this activity
       loadingView = findViewById(R.id.progressBarLoadingCoins);
       coinsLayout = findViewById(R.id.linearLayoutCoins);
@@ -270,7 +270,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
    }
 
    @Override
-   public final void registerListeners() {
+   public final void bindListeners() {
    }
 
    @Override

@@ -66,21 +66,21 @@ public class ActivityPopUpGoogleSignIn extends BaseGameActivity
 	}
 
 	@Override
-	public final void initViews()
+	public final void bindManagers()
 	{
-		// Awards manager is cached here; onSignInSucceeded assumes initViews ran first.
+		// Awards manager is cached here; onSignInSucceeded assumes bindManagers ran first.
 		managerAwards = ManagerManagers$SINGLETON.INSTANCE.getManagerAwards();
 	}
 
 	@Override
-	public final void bindData()
+	public final void bindViews()
 	{
 		View signInButton = findViewById(ViewIds.sign_in_button);
 		signInButton.setOnClickListener(new SignInClickListener(this));
 	}
 
 	@Override
-	public final void registerListeners()
+	public final void bindListeners()
 	{
 	}
 

@@ -263,7 +263,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// initViews and bindData must have run inside this call, because the managers and views
+		// bindManagers and bindViews must have run inside this call, because the managers and views
 		// they assign are used right after it.
 		super.onCreateWithLayout(savedInstanceState, R.layout.activity_game);
 
@@ -315,7 +315,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 	/* Must override, BaseGameActivity is an abstract class */
 	@Override
-	public final void bindData() {
+	public final void bindViews() {
 		rootView = findViewById(R.id.rootView);
 		blackView = findViewById(R.id.viewBlack);
 		screenshotBgView = findViewById(R.id.imageViewScreenshotBg);
@@ -480,7 +480,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 	/* Must override, BaseGameActivity is an abstract class */
 	@Override
-	public final void initViews() {
+	public final void bindManagers() {
 		soundManager = ManagerManagers$SINGLETON.INSTANCE.getManagerSound();
 		database = ManagerManagers$SINGLETON.INSTANCE.getManagerDatabase();
 		preferences = ManagerManagers$SINGLETON.INSTANCE.getManagerSettings();
@@ -492,7 +492,7 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 
 	/* Must override, BaseGameActivity is an abstract class */
 	@Override
-	public final void registerListeners() {
+	public final void bindListeners() {
 		// Set a layout listener to get informed when the layout has completed
 		// the configuration so that you can layout the interface depending oN
 		// the screen size.

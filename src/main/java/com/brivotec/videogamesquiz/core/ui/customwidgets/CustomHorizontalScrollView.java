@@ -56,10 +56,9 @@ public class CustomHorizontalScrollView extends HorizontalScrollView
 				{
 					// A drag under 11 pixels passes the current page index to every listener
 					// instead of changing page.
-					int countListeners = this.currentPage;
 					for (ErrorListener listener : listeners)
 					{
-						listener.onError(countListeners);
+						listener.onPageClicked(currentPage);
 					}
 				}
 				else
