@@ -164,17 +164,14 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 					ActivityGame.getClientFrom(game).setLongValue(leaderboard, points);
 				} else {
 					// Keep the score locally
-					String submitMessage = "ManagerAwards.submitPoints:" + points;
 					ManagerDatabase scoreDatabase = ActivityGame.getAwardsManager(game).database;
 					ContentValues scoreValues = new ContentValues();
 					scoreValues.put("score", Integer.valueOf(points));
 					// With no where clause this updates every row of the table; an insert follows
 					// only when it is empty.
 					int rowsUpdated = scoreDatabase.progressDatabase.update("d", scoreValues, null, null);
-					String updateMessage = "ManagerDatabase.setScore, points:" + points + ", rowsUpdated:" + rowsUpdated;
 					if (rowsUpdated == 0) {
-						String insertMessage = "ManagerDatabase.setScore, points:" + points + ", insert:"
-								+ scoreDatabase.progressDatabase.insert("d", null, scoreValues);
+						scoreDatabase.progressDatabase.insert("d", null, scoreValues);
 					}
 				}
 				ActivityGame.checkAnswerFrom(game);

@@ -323,12 +323,11 @@ public class ActivityLevels extends BaseActivity implements DownloadStateListene
       } else {
          // Start the level
          soundManager.playSound(ManagerSound$Sound.SELECT_MENU);
-         GameSettings settings = this.progress;
          // The chosen 0-based level index is stored under key "b" before ActivityLevel is
          // launched. apply writes to disk asynchronously, but the in-memory value is updated at
          // once.
-         settings.editor.putInt("b", level);
-         settings.editor.apply();
+         progress.editor.putInt("b", level);
+         progress.editor.apply();
          startActivity(new Intent(this, ActivityLevel.class));
       }
    }

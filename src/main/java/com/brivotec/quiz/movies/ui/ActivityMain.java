@@ -67,19 +67,18 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		// Prepare for billing support
-        SignatureHelper helper = billingHelper;
         BillingKey key = new BillingKey();
         // setUp runs only when no service connection exists yet, because the helper is a shared
         // singleton that may already have been set up.
-        if (helper.serviceConnection == null) {
-           helper.setUp(this, key.publicKey);
+        if (billingHelper.serviceConnection == null) {
+           billingHelper.setUp(this, key.publicKey);
         }
         // Bind to the in-app billing service
 		Intent billingServiceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
 		billingServiceIntent.setPackage("com.android.vending");
 		// This binds with the helper's connection. onDestroy unbinds that same connection and then
 		// clears it to null.
-		bindService(billingServiceIntent, helper.serviceConnection, Context.BIND_AUTO_CREATE);
+		bindService(billingServiceIntent, billingHelper.serviceConnection, Context.BIND_AUTO_CREATE);
 
 		// Start the Chartboost manager
 		adManager.start(this);
@@ -154,28 +153,27 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 		adManager.destroy(this);
 
 		// Release the billing helper and unbind from the billing service
-		SignatureHelper helper = this.billingHelper;
         // The inner client is torn down first: it is marked not set up, unbound through its own
         // context, and its references are dropped.
-        if (helper.billingClient != null) {
-            InAppBillingHelper billingHelper = helper.billingClient;
-            billingHelper.checkState();
-            billingHelper.setupDone = false;
-            if (billingHelper.serviceConnection != null) {
-               billingHelper.checkState();
-               if (billingHelper.context != null) billingHelper.context.unbindService(billingHelper.serviceConnection);
-               billingHelper.serviceConnection = null;
-               billingHelper.service = null;
-               billingHelper.listener = null;
+        if (billingHelper.billingClient != null) {
+            InAppBillingHelper billingClient = billingHelper.billingClient;
+            billingClient.checkState();
+            billingClient.setupDone = false;
+            if (billingClient.serviceConnection != null) {
+               billingClient.checkState();
+               if (billingClient.context != null) billingClient.context.unbindService(billingClient.serviceConnection);
+               billingClient.serviceConnection = null;
+               billingClient.service = null;
+               billingClient.listener = null;
             }
         }
         // Unbinds the connection this activity bound in onCreate. Both references are then
         // cleared, so the next onCreate calls setUp again.
-        if (helper.serviceConnection != null) {
-           unbindService(helper.serviceConnection);
+        if (billingHelper.serviceConnection != null) {
+           unbindService(billingHelper.serviceConnection);
         }
-        helper.serviceConnection = null;
-        helper.billingClient = null;
+        billingHelper.serviceConnection = null;
+        billingHelper.billingClient = null;
 	}
 
    @Override

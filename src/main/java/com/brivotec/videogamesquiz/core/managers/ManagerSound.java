@@ -8,11 +8,7 @@ public final class ManagerSound
 {
 	public final void playSound(ManagerSound$Sound sound)
 	{
-		// The two volume strings below are built but never used; playback always uses full
-		// relative volume.
-		float streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		String volumeMessage = "streamVolume:" + streamVolume;
-		String relativeVolumeMessage = "result streamVolume:" + (streamVolume / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+		// Playback always uses full relative volume.
 		// Looks up the pool ID by the enum ordinal, so soundIds must be filled with the same
 		// ordinals.
 		soundPool.play(soundIds.get(sound.ordinal()), 1f, 1f, 1, 0, 1f);

@@ -119,11 +119,10 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
                 levelInformation.getSolvedScreens(), levelInformation.getTotalScreens()));
 
         // Costruisce l'adapter che fornisce le pagine al viewPager
-        ManagerDatabase database = databaseManager;
         ThumbnailsLoadListener loadListener = new ThumbnailsLoadListener(this);
         // Thumbnails are loaded off the UI thread. pagerAdapter stays null until that loader
         // reports back, so setupPager below does nothing on a first start.
-        database.obbManager.getMountedPath(new ThumbnailListLoader(database, loadListener));
+        databaseManager.obbManager.getMountedPath(new ThumbnailListLoader(databaseManager, loadListener));
 
         setupPager();
         adManager.showInterstitialIfDue(this);
@@ -152,13 +151,12 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
         adManager.destroy(this);
         // The screen can close before the thumbnail loader has delivered an adapter; then there
         // is nothing to recycle.
-        LevelPagerAdapter adapter = pagerAdapter;
-        if (adapter != null) {
-            for (Bitmap bitmap : adapter.thumbnails) {
+        if (pagerAdapter != null) {
+            for (Bitmap bitmap : pagerAdapter.thumbnails) {
                 bitmap.recycle();
             }
             // The list is cleared after recycling so recycled bitmaps cannot be drawn again.
-            adapter.thumbnails = null;
+            pagerAdapter.thumbnails = null;
         }
     }
 
@@ -284,9 +282,6 @@ public class ActivityLevel extends BaseActivity implements DownloadStateListener
             // abs is used because the content top may be above or below the status bar bottom,
             // depending on the window decorations.
             int titleBarHeight = Math.abs(contentViewTop - statusBarHeight); // Recupera l'altezza della titlebar
-
-            // Debug info
-            String debugInfo = "titleBarHeight:" + titleBarHeight;
 
             // Ricalcola il padding dei navigation dots in funzione della posizione della riga e dell'altezza della titlebar
             activity.navigationDots.setPadding(0, loc[1] + rowHeight - titleBarHeight, 0, 0);
