@@ -36,7 +36,7 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     }
 
     protected AssetDatabaseHelper() {
-        super((Context) null, (String) null, (int) 0, (SQLiteDatabase.OpenParams) null);
+        super((Context) null, (String) null, 0, (SQLiteDatabase.OpenParams) null);
     }
 
     @Override

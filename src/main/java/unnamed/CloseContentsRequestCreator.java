@@ -32,18 +32,18 @@ public final class CloseContentsRequestCreator implements Parcelable.Creator {
         Contents contents = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
-                    contents = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, Contents.CREATOR);
+                    contents = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, Contents.CREATOR);
                     break;
                 case 3:
                     // Field 3 size decides the value: 0 means null, 4 means one int where any
                     // non-zero is true, anything else is rejected.
-                    int size = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt);
+                    int size = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header);
                     if (size == 0) {
                         bool = null;
                         break;
@@ -54,7 +54,7 @@ public final class CloseContentsRequestCreator implements Parcelable.Creator {
                         throw new a$a("Expected size 4 got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
                     }
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

@@ -19,20 +19,20 @@ public final class ComparisonFilterCreator implements Parcelable.Creator {
         // constructor as is.
         Operator operator = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    operator = SafeParcelReader.createParcelable(parcel, readInt, Operator.CREATOR);
+                    operator = SafeParcelReader.createParcelable(parcel, header, Operator.CREATOR);
                     break;
                 case 2:
-                    metadataBundle = SafeParcelReader.createParcelable(parcel, readInt, MetadataBundle.CREATOR);
+                    metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 // Id 1000 holds the int passed first to the constructor.
                 case 1000:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

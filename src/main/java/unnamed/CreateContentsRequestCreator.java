@@ -22,13 +22,13 @@ public final class CreateContentsRequestCreator implements Parcelable.Creator {
         int versionCode = 0;
         // Any other field ids are skipped, so an empty body still yields version 0.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

@@ -33,26 +33,26 @@ public final class CreateFileIntentSenderRequestCreator implements Parcelable.Cr
         MetadataBundle metadataBundle = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Fields may arrive in any order; each is matched by id, not position.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
-                    metadataBundle = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, MetadataBundle.CREATOR);
+                    metadataBundle = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 3:
-                    value = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    value = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 4:
-                    text = com.google.android.gms.common.internal.safeparcel.a.k(parcel, readInt);
+                    text = com.google.android.gms.common.internal.safeparcel.a.k(parcel, header);
                     break;
                 case 5:
-                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, DriveId.CREATOR);
+                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, DriveId.CREATOR);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

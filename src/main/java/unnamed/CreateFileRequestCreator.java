@@ -32,23 +32,23 @@ public final class CreateFileRequestCreator implements Parcelable.Creator {
         int versionCode = 0;
         Contents contents = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
-                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, DriveId.CREATOR);
+                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    metadataBundle = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, MetadataBundle.CREATOR);
+                    metadataBundle = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 4:
                     // Contents, like other nested values, stays null when field 4 is absent.
-                    contents = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, Contents.CREATOR);
+                    contents = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, Contents.CREATOR);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

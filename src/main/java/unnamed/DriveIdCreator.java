@@ -32,26 +32,26 @@ public final class DriveIdCreator implements Parcelable.Creator {
         int versionCode = 0;
         long firstLong = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header carry the field id; the rest is handled by the reader
             // calls.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
-                    text = com.google.android.gms.common.internal.safeparcel.a.k(parcel, readInt);
+                    text = com.google.android.gms.common.internal.safeparcel.a.k(parcel, header);
                     break;
                 case 3:
-                    firstLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, readInt);
+                    firstLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, header);
                     break;
                 case 4:
-                    secondLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, readInt);
+                    secondLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so newer writers with extra fields stay
                     // readable.
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

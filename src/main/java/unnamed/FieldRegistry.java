@@ -10,20 +10,20 @@ public final class FieldRegistry {
     private static Map<String, Field2<?>> fields = new HashMap<>();
 
     static {
-        registerField(StandardFields.a);
-        registerField(StandardFields.b);
-        registerField(StandardFields.c);
-        registerField(StandardFields.d);
-        registerField(StandardFields.e);
-        registerField(StandardFields.f);
-        registerField(StandardFields.g);
-        registerField(StandardFields.h);
+        registerField(StandardFields.TITLE);
+        registerField(StandardFields.MIME_TYPE);
+        registerField(StandardFields.DESCRIPTION);
+        registerField(StandardFields.STARRED);
+        registerField(StandardFields.TRASHED);
+        registerField(StandardFields.IS_EDITABLE);
+        registerField(StandardFields.IS_PINNED);
+        registerField(StandardFields.PARENTS);
         // Registration order does not affect lookup, but every name across both sets must be
         // unique.
-        registerField(ExtendedFields.c);
-        registerField(ExtendedFields.a);
-        registerField(ExtendedFields.b);
-        registerField(ExtendedFields.d);
+        registerField(ExtendedFields.LAST_VIEWED_BY_ME);
+        registerField(ExtendedFields.MODIFIED_DATE);
+        registerField(ExtendedFields.CREATED_DATE);
+        registerField(ExtendedFields.SHARED_WITH_ME);
     }
 
     public static Field2<?> getField(String name) {
@@ -38,8 +38,6 @@ public final class FieldRegistry {
             fields.put(field.name, field);
             return;
         }
-        String str = "Duplicate field name registered: ";
-        String valueOf = String.valueOf(field.name);
-        throw new IllegalArgumentException(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
+        throw new IllegalArgumentException("Duplicate field name registered: " + field.name);
     }
 }

@@ -24,32 +24,32 @@ public final class FilterHolderCreator implements Parcelable.Creator {
         InFilter inFilter = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
                     // This and case 5 use the static creators ComparisonFilter.a and InFilter.a,
                     // not a CREATOR field.
-                    comparisonFilter = SafeParcelReader.createParcelable(parcel, readInt, ComparisonFilter.a);
+                    comparisonFilter = SafeParcelReader.createParcelable(parcel, header, ComparisonFilter.a);
                     break;
                 case 2:
-                    fieldOnlyFilter = SafeParcelReader.createParcelable(parcel, readInt, FieldOnlyFilter.CREATOR);
+                    fieldOnlyFilter = SafeParcelReader.createParcelable(parcel, header, FieldOnlyFilter.CREATOR);
                     break;
                 case 3:
-                    logicalFilter = SafeParcelReader.createParcelable(parcel, readInt, LogicalFilter.CREATOR);
+                    logicalFilter = SafeParcelReader.createParcelable(parcel, header, LogicalFilter.CREATOR);
                     break;
                 case 4:
                     // NotFilter holds a FilterHolder, so reading nests back into this creator for
                     // deeper filters.
-                    notFilter = SafeParcelReader.createParcelable(parcel, readInt, NotFilter.CREATOR);
+                    notFilter = SafeParcelReader.createParcelable(parcel, header, NotFilter.CREATOR);
                     break;
                 case 5:
-                    inFilter = SafeParcelReader.createParcelable(parcel, readInt, InFilter.a);
+                    inFilter = SafeParcelReader.createParcelable(parcel, header, InFilter.a);
                     break;
                 case 1000:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

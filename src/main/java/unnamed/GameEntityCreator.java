@@ -53,7 +53,7 @@ public class GameEntityCreator implements Parcelable.Creator {
         int j1 = 0;
         int k1 = 0;
         // Reads the header and returns the absolute end position of this object.
-        int j = SafeParcelReader.a(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
         String s1 = null;
         String s2 = null;
@@ -72,80 +72,80 @@ public class GameEntityCreator implements Parcelable.Creator {
             switch (0xffff & l) {
                 default:
                     // Unknown ids are skipped by their declared size, keeping the parser in step.
-                    SafeParcelReader.b(parcel, l);
+                    SafeParcelReader.skipUnknownField(parcel, l);
                     break;
 
                 case 1: // '\001'
-                    s = SafeParcelReader.k(parcel, l);
+                    s = SafeParcelReader.createString(parcel, l);
                     break;
                 case 2: // '\002'
-                    s1 = SafeParcelReader.k(parcel, l);
+                    s1 = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 3: // '\003'
-                    s2 = SafeParcelReader.k(parcel, l);
+                    s2 = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 4: // '\004'
-                    s3 = SafeParcelReader.k(parcel, l);
+                    s3 = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 5: // '\005'
-                    s4 = SafeParcelReader.k(parcel, l);
+                    s4 = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 6: // '\006'
-                    s5 = SafeParcelReader.k(parcel, l);
+                    s5 = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 7: // '\007'
-                    uri = SafeParcelReader.a(parcel, l, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, l, Uri.CREATOR);
                     break;
 
                 case 8: // '\b'
-                    uri1 = SafeParcelReader.a(parcel, l, Uri.CREATOR);
+                    uri1 = SafeParcelReader.createParcelable(parcel, l, Uri.CREATOR);
                     break;
 
                 case 9: // '\t'
-                    uri2 = SafeParcelReader.a(parcel, l, Uri.CREATOR);
+                    uri2 = SafeParcelReader.createParcelable(parcel, l, Uri.CREATOR);
                     break;
 
                 case 10: // '\n'
-                    flag4 = SafeParcelReader.c(parcel, l);
+                    flag4 = SafeParcelReader.readBoolean(parcel, l);
                     break;
 
                 case 11: // '\013'
-                    flag5 = SafeParcelReader.c(parcel, l);
+                    flag5 = SafeParcelReader.readBoolean(parcel, l);
                     break;
 
                 case 12: // '\f'
-                    s6 = SafeParcelReader.k(parcel, l);
+                    s6 = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 13: // '\r'
-                    k = SafeParcelReader.e(parcel, l);
+                    k = SafeParcelReader.readInt(parcel, l);
                     break;
 
                 case 14: // '\016'
-                    i1 = SafeParcelReader.e(parcel, l);
+                    i1 = SafeParcelReader.readInt(parcel, l);
                     break;
 
                 case 15: // '\017'
-                    j1 = SafeParcelReader.e(parcel, l);
+                    j1 = SafeParcelReader.readInt(parcel, l);
                     break;
 
                 case 17: // '\021'
                     // Field 17 fills flag and field 16 flag1; in the constructor flag1 comes
                     // before flag, so the ids must not be swapped.
-                    flag = SafeParcelReader.c(parcel, l);
+                    flag = SafeParcelReader.readBoolean(parcel, l);
                     break;
 
                 case 16: // '\020'
-                    flag1 = SafeParcelReader.c(parcel, l);
+                    flag1 = SafeParcelReader.readBoolean(parcel, l);
                     break;
 
                 case 1000:
-                    k1 = SafeParcelReader.e(parcel, l);
+                    k1 = SafeParcelReader.readInt(parcel, l);
                     break;
             }
         }

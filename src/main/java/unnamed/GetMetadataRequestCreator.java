@@ -24,18 +24,18 @@ public final class GetMetadataRequestCreator implements Parcelable.Creator {
         int versionCode = 0;
         DriveId driveId = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
                     // Reads the nested DriveId through DriveId.CREATOR, whose layout is
                     // DriveIdCreator.
-                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, DriveId.CREATOR);
+                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, DriveId.CREATOR);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

@@ -37,7 +37,7 @@ public class InvitationEntityCreator implements Parcelable.Creator
      */
     public InvitationEntity readFromParcel(Parcel parcel)
     {
-        int i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.a(parcel);
+        int i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int k1 = 0;
         ArrayList arraylist = null;
         ParticipantEntity participantentity = null;
@@ -54,34 +54,34 @@ public class InvitationEntityCreator implements Parcelable.Creator
             switch(0xffff & j1)
             {
             default:
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.b(parcel, j1);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, j1);
                 break;
             case 1: // '\001'
                 // Nested objects are read through their own creators, which check their own
                 // bounds.
-                gameentity = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.a(parcel, j1, GameEntity.CREATOR);
+                gameentity = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, j1, GameEntity.CREATOR);
                 break;
             case 2: // '\002'
-                s = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.k(parcel, j1);
+                s = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, j1);
                 break;
             case 3: // '\003'
-                l = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.f(parcel, j1);
+                l = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, j1);
                 break;
             case 4: // '\004'
-                k = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.e(parcel, j1);
+                k = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, j1);
                 break;
             case 5: // '\005'
-                participantentity = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.a(parcel, j1, ParticipantEntity.CREATOR);
+                participantentity = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, j1, ParticipantEntity.CREATOR);
                 break;
             case 6: // '\006'
                 // Reads a typed list; the result is null when field 6 is absent.
-                arraylist = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.c(parcel, j1, ParticipantEntity.CREATOR);
+                arraylist = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, j1, ParticipantEntity.CREATOR);
                 break;
             case 7: // '\007'
-                j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.e(parcel, j1);
+                j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, j1);
                 break;
             case 1000:
-                k1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.e(parcel, j1);
+                k1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, j1);
                 break;
             }
         } while(true);

@@ -19,21 +19,21 @@ public final class LogicalFilterCreator implements Parcelable.Creator {
         ArrayList arrayList = null;
         Operator operator = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    operator = SafeParcelReader.createParcelable(parcel, readInt, Operator.CREATOR);
+                    operator = SafeParcelReader.createParcelable(parcel, header, Operator.CREATOR);
                     break;
                 case 2:
                     // Field 2 is a typed list of FilterHolder, each of which may hold another
                     // LogicalFilter, so nesting recurses through these creators.
-                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, FilterHolder.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, FilterHolder.CREATOR);
                     break;
                 case 1000:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -15,18 +15,18 @@ public final class MetadataBundleCreator implements Parcelable.Creator {
         int i = 0;
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Fields are chosen by the low 16 bits of each header int.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // Field 2 is read as a Bundle and stays null when absent.
-                    bundle = SafeParcelReader.createBundle(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

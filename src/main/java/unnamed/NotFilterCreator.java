@@ -15,17 +15,17 @@ public final class NotFilterCreator implements Parcelable.Creator {
         int i = 0;
         FilterHolder filterHolder = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
                     // The wrapped filter is a FilterHolder, so reading recurses into its creator.
-                    filterHolder = SafeParcelReader.createParcelable(parcel, readInt, FilterHolder.CREATOR);
+                    filterHolder = SafeParcelReader.createParcelable(parcel, header, FilterHolder.CREATOR);
                     break;
                 case 1000:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -25,17 +25,17 @@ public final class OnContentsResponseCreator implements Parcelable.Creator {
         int versionCode = 0;
         Contents contents = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The field id sits in the low 16 bits; unmatched ids are skipped rather than failing.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
-                    contents = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, Contents.CREATOR);
+                    contents = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, Contents.CREATOR);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

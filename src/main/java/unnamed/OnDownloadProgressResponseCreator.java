@@ -27,20 +27,20 @@ public final class OnDownloadProgressResponseCreator implements Parcelable.Creat
         int versionCode = 0;
         long firstLong = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Fields missing from the parcel leave their longs at 0.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
-                    firstLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, readInt);
+                    firstLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, header);
                     break;
                 case 3:
-                    secondLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, readInt);
+                    secondLong = com.google.android.gms.common.internal.safeparcel.a.f(parcel, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

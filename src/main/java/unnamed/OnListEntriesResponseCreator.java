@@ -24,18 +24,18 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
         int versionCode = 0;
         DataHolder dataHolder = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
                     // DataHolder is read through its creator field DataHolder.a rather than a
                     // CREATOR constant.
-                    dataHolder = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, DataHolder.a);
+                    dataHolder = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, DataHolder.a);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

@@ -18,18 +18,18 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
         // Each field starts with a header int whose low 16 bits hold the field id, so fields may
         // arrive in any order and a missing field keeps its default.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    metadataBundle = SafeParcelReader.createParcelable(parcel, readInt, MetadataBundle.CREATOR);
+                    metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their recorded size, so a writer adding fields
                     // does not break this reader.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

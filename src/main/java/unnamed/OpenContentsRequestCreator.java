@@ -17,19 +17,19 @@ public final class OpenContentsRequestCreator implements Parcelable.Creator {
         // Stays 0 when field 3 is absent, since the loop only assigns fields that are present.
         int i2 = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    driveId = SafeParcelReader.createParcelable(parcel, readInt, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    i2 = SafeParcelReader.readInt(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -19,24 +19,24 @@ public final class OpenFileIntentSenderRequestCreator implements Parcelable.Crea
         // Fields are matched by id, not by position, so the write order below need not match this
         // switch.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
                     // Field 3 is a string array; it is written without a null flag below, so how
                     // null is encoded is left to the writer.
-                    strArr = SafeParcelReader.createStringArray(parcel, readInt);
+                    strArr = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 4:
-                    driveId = SafeParcelReader.createParcelable(parcel, readInt, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

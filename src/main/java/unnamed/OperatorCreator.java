@@ -24,7 +24,7 @@ public final class OperatorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int versionCode = 0;
-        int end = SafeParcelReader.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -32,15 +32,15 @@ public final class OperatorCreator implements Parcelable.Creator {
             // added later do not break reading.
             switch (0xffff & header) {
             default:
-                SafeParcelReader.b(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 break;
 
             case 1: // '\001'
-                value = SafeParcelReader.k(parcel, header);
+                value = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 1000:
-                versionCode = SafeParcelReader.e(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
                 break;
             }
         }

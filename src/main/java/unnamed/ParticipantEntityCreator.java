@@ -37,7 +37,7 @@ public class ParticipantEntityCreator implements android.os.Parcelable.Creator
      */
     public ParticipantEntity readFromParcel(Parcel parcel)
     {
-        int i = SafeParcelReader.a(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String s = null;
         String s1 = null;
@@ -55,40 +55,40 @@ public class ParticipantEntityCreator implements android.os.Parcelable.Creator
             switch(0xffff & j)
             {
             default:
-                SafeParcelReader.b(parcel, j);
+                SafeParcelReader.skipUnknownField(parcel, j);
                 break;
             case 1: // '\001'
-                s = SafeParcelReader.k(parcel, j);
+                s = SafeParcelReader.createString(parcel, j);
                 break;
             case 2: // '\002'
-                s1 = SafeParcelReader.k(parcel, j);
+                s1 = SafeParcelReader.createString(parcel, j);
                 break;
             case 3: // '\003'
-                uri = SafeParcelReader.a(parcel, j, Uri.CREATOR);
+                uri = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                 break;
             case 4: // '\004'
-                uri1 = SafeParcelReader.a(parcel, j, Uri.CREATOR);
+                uri1 = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                 break;
             case 5: // '\005'
-                status = SafeParcelReader.e(parcel, j);
+                status = SafeParcelReader.readInt(parcel, j);
                 break;
             case 6: // '\006'
-                s2 = SafeParcelReader.k(parcel, j);
+                s2 = SafeParcelReader.createString(parcel, j);
                 break;
             case 7: // '\007'
-                flag = SafeParcelReader.c(parcel, j);
+                flag = SafeParcelReader.readBoolean(parcel, j);
                 break;
             case 8: // '\b'
-                playerentity = SafeParcelReader.a(parcel, j, PlayerEntity.CREATOR);
+                playerentity = SafeParcelReader.createParcelable(parcel, j, PlayerEntity.CREATOR);
                 break;
             case 9: // '\t'
-                capabilities = SafeParcelReader.e(parcel, j);
+                capabilities = SafeParcelReader.readInt(parcel, j);
                 break;
             case 10: // '\n'
-                result = SafeParcelReader.a(parcel, j, ParticipantResult.CREATOR);
+                result = SafeParcelReader.createParcelable(parcel, j, ParticipantResult.CREATOR);
                 break;
             case 1000:
-                version = SafeParcelReader.e(parcel, j);
+                version = SafeParcelReader.readInt(parcel, j);
                 break;
             }
         }

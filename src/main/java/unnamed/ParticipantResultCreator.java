@@ -28,7 +28,7 @@ public final class ParticipantResultCreator implements Parcelable.Creator
     {
         // j holds field 2, l field 3; each stays 0 if its field is absent.
         int j = 0;
-        int k = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.a(parcel);
+        int k = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int l = 0;
         int versionCode = 0;
         String s = null;
@@ -41,19 +41,19 @@ public final class ParticipantResultCreator implements Parcelable.Creator
             switch(0xffff & i)
             {
             default:
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.b(parcel, i);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, i);
                 break;
             case 1: // '\001'
-                s = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.k(parcel, i);
+                s = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, i);
                 break;
             case 2: // '\002'
-                j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.e(parcel, i);
+                j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, i);
                 break;
             case 3: // '\003'
-                l = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.e(parcel, i);
+                l = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, i);
                 break;
             case 1000:
-                versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.e(parcel, i);
+                versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, i);
                 break;
             }
         } while(true);

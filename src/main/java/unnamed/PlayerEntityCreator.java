@@ -32,7 +32,7 @@ public class PlayerEntityCreator implements android.os.Parcelable.Creator
      */
     public PlayerEntity readFromParcel(Parcel parcel)
     {
-        int i = SafeParcelReader.a(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int k = 0;
         long l = 0L;
         Uri uri = null;
@@ -47,26 +47,26 @@ public class PlayerEntityCreator implements android.os.Parcelable.Creator
             switch(0xffff & j)
             {
             default:
-                SafeParcelReader.b(parcel, j);
+                SafeParcelReader.skipUnknownField(parcel, j);
                 break;
             case 1: // '\001'
-                s = SafeParcelReader.k(parcel, j);
+                s = SafeParcelReader.createString(parcel, j);
                 break;
             case 2: // '\002'
-                s1 = SafeParcelReader.k(parcel, j);
+                s1 = SafeParcelReader.createString(parcel, j);
                 break;
             case 3: // '\003'
                 // Field 3 goes to uri1, which the constructor takes before uri from field 4.
-                uri1 = SafeParcelReader.a(parcel, j, Uri.CREATOR);
+                uri1 = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                 break;
             case 4: // '\004'
-                uri = SafeParcelReader.a(parcel, j, Uri.CREATOR);
+                uri = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                 break;
             case 5: // '\005'
-                l = SafeParcelReader.f(parcel, j);
+                l = SafeParcelReader.readLong(parcel, j);
                 break;
             case 1000:
-                k = SafeParcelReader.e(parcel, j);
+                k = SafeParcelReader.readInt(parcel, j);
                 break;
             }
         } while(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 /**
  * Prints a message as nested name and value lines, found by reflection over public fields.
@@ -34,7 +35,7 @@ public final class ProtoPrinter {
             try {
                 // A null name marks the top level, which is printed without an enclosing "name <"
                 // line.
-                printField((String)null, source.getClass(), source, new StringBuffer(), buffer);
+                printField(null, source.getClass(), source, new StringBuffer(), buffer);
             } catch(IllegalAccessException ex) {
                 return "Error printing proto: " + ex.getMessage();
             }
@@ -59,7 +60,7 @@ public final class ProtoPrinter {
                     int mod = field.getModifiers();
                     String fieldName = field.getName();
                     // public, non-static fields without a leading or trailing underscore
-                    if((mod & 1) == 1 && (mod & 8) != 8 && !fieldName.startsWith("_") && !fieldName.endsWith("_")) {
+                    if((mod & Modifier.PUBLIC) == Modifier.PUBLIC && (mod & Modifier.STATIC) != Modifier.STATIC && !fieldName.startsWith("_") && !fieldName.endsWith("_")) {
                         Class fieldType = field.getType();
                         Object obj = field.get(object);
                         if(fieldType.isArray()) {

@@ -16,22 +16,22 @@ public final class QueryCreator implements Parcelable.Creator {
         LogicalFilter logicalFilter = null;
         String str = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    logicalFilter = SafeParcelReader.createParcelable(parcel, readInt, LogicalFilter.CREATOR);
+                    logicalFilter = SafeParcelReader.createParcelable(parcel, header, LogicalFilter.CREATOR);
                     break;
                 // There is no case 2, so an id 2 field is skipped like any unknown id.
                 case 3:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 // Id 1000 carries an int separate from the low ids; it is written first below but
                 // may be read in any order.
                 case 1000:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

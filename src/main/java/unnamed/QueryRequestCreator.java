@@ -15,17 +15,17 @@ public final class QueryRequestCreator implements Parcelable.Creator {
         int i = 0;
         Query query = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Low 16 bits of the header int select the field.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    query = SafeParcelReader.createParcelable(parcel, readInt, Query.CREATOR);
+                    query = SafeParcelReader.createParcelable(parcel, header, Query.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

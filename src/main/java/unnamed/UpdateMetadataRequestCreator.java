@@ -28,21 +28,21 @@ public final class UpdateMetadataRequestCreator implements Parcelable.Creator {
         DriveId driveId = null;
         MetadataBundle metadataBundle = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, readInt);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.a.e(parcel, header);
                     break;
                 case 2:
                     // Missing fields stay null, so the request may be built with a null DriveId or
                     // bundle.
-                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, DriveId.CREATOR);
+                    driveId = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    metadataBundle = com.google.android.gms.common.internal.safeparcel.a.a(parcel, readInt, MetadataBundle.CREATOR);
+                    metadataBundle = com.google.android.gms.common.internal.safeparcel.a.a(parcel, header, MetadataBundle.CREATOR);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
                     break;
             }
         }

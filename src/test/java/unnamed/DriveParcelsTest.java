@@ -152,7 +152,7 @@ public class DriveParcelsTest {
 
     @Test
     public void metadataFieldsAreFoundByName() {
-        for (Field2<?> field : new Field2<?>[] {StandardFields.a, StandardFields.h, ExtendedFields.a, ExtendedFields.d}) {
+        for (Field2<?> field : new Field2<?>[] {StandardFields.TITLE, StandardFields.PARENTS, ExtendedFields.MODIFIED_DATE, ExtendedFields.SHARED_WITH_ME}) {
             assertSame(field, FieldRegistry.getField(field.name));
         }
         assertEquals("title", FieldRegistry.getField("title").toString());

@@ -251,7 +251,7 @@ public final class ManagerDatabase {
         while (tokTitles.hasMoreElements()) {
             // A title containing a comma is split into separate entries. Text after a second colon
             // inside an entry is dropped.
-            String subtitle = (String) tokTitles.nextToken();
+            String subtitle = tokTitles.nextToken();
 
             StringTokenizer subtitoli = new StringTokenizer(subtitle, ":");
             String locale = subtitoli.nextToken().replace("\"", "");

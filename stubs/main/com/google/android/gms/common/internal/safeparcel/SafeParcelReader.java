@@ -20,56 +20,32 @@ public final class SafeParcelReader {
         }
     }
 
-    public static int a(Parcel parcel) {
-        return a.a(parcel);
-    }
-
     public static int validateObjectHeader(Parcel parcel) {
         return a.a(parcel);
-    }
-
-    public static void b(Parcel parcel, int header) {
-        a.b(parcel, header);
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {
         a.b(parcel, header);
     }
 
-    public static String k(Parcel parcel, int header) {
-        return a.k(parcel, header);
-    }
-
     public static String createString(Parcel parcel, int header) {
         return a.k(parcel, header);
-    }
-
-    public static int e(Parcel parcel, int header) {
-        return a.e(parcel, header);
     }
 
     public static int readInt(Parcel parcel, int header) {
         return a.e(parcel, header);
     }
 
-    public static long f(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         return a.f(parcel, header);
     }
 
-    public static boolean c(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         return a.c(parcel, header);
-    }
-
-    public static <T extends Parcelable> T a(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return a.a(parcel, header, creator);
     }
 
     public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return a.a(parcel, header, creator);
-    }
-
-    public static <T> ArrayList<T> c(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return a.c(parcel, header, creator);
     }
 
     public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
