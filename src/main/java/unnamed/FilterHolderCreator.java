@@ -58,10 +58,7 @@ public final class FilterHolderCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new FilterHolder(i, comparisonFilter, fieldOnlyFilter, logicalFilter, notFilter, inFilter);
         }
-        StringBuilder sb = new StringBuilder(37);
-        sb.append("Overread allowed size end=");
-        sb.append(end);
-        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override

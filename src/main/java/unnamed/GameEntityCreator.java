@@ -152,7 +152,7 @@ public class GameEntityCreator implements Parcelable.Creator {
 
         // Stopping anywhere but the end means the data was malformed or a field overran.
         if (parcel.dataPosition() != j) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, parcel);
         } else {
             return new GameEntity(k1, s, s1, s2, s3, s4, s5, uri, uri1, uri2, flag4, flag5, s6, k, i1, j1,
                     flag1, flag);

@@ -88,7 +88,7 @@ public class InvitationEntityCreator implements Parcelable.Creator
         // Stopping anywhere but the end means a field overran the object; parsing fails rather
         // than returning partial data.
         if(parcel.dataPosition() != i)
-            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(i).toString(), parcel);
+            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
         return new InvitationEntity(k1, gameentity, s, l, k, participantentity, arraylist, j);
     }
 

@@ -33,10 +33,7 @@ public final class NotFilterCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new NotFilter(i, filterHolder);
         }
-        StringBuilder sb = new StringBuilder(37);
-        sb.append("Overread allowed size end=");
-        sb.append(end);
-        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override

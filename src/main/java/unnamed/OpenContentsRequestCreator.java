@@ -38,10 +38,7 @@ public final class OpenContentsRequestCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new OpenContentsRequest(i, driveId, i2);
         }
-        StringBuilder sb = new StringBuilder(37);
-        sb.append("Overread allowed size end=");
-        sb.append(end);
-        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override

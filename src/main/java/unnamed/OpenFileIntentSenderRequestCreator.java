@@ -44,10 +44,7 @@ public final class OpenFileIntentSenderRequestCreator implements Parcelable.Crea
         if (parcel.dataPosition() == end) {
             return new OpenFileIntentSenderRequest(i, str, strArr, driveId);
         }
-        StringBuilder sb = new StringBuilder(37);
-        sb.append("Overread allowed size end=");
-        sb.append(end);
-        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class OperatorCreator implements Parcelable.Creator {
         // The reader must stop exactly at the recorded end; any other position means a field
         // claimed more bytes than the object holds.
         if (parcel.dataPosition() != end) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
         // A missing field keeps its default, so the value may be null and the version 0.
         Operator operator = new Operator(versionCode, value);

@@ -93,7 +93,7 @@ public class ParticipantEntityCreator implements android.os.Parcelable.Creator
             }
         }
         if(parcel.dataPosition() != i)
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(i).toString(), parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
         return new ParticipantEntity(version, s, s1, uri, uri1, status, s2, flag, playerentity, capabilities, result);
     }
 

@@ -59,7 +59,7 @@ public final class ParticipantResultCreator implements Parcelable.Creator
         } while(true);
         // The read must end exactly at the recorded end, or the parcel is rejected as overread.
         if(parcel.dataPosition() != k)
-            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(k).toString(), parcel);
+            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=" + k, parcel);
         else
             return new ParticipantResult(versionCode, s, j, l);
     }

@@ -72,7 +72,7 @@ public class PlayerEntityCreator implements android.os.Parcelable.Creator
         } while(true);
         // An exact match with the end is required; overrunning it is treated as corrupt data.
         if(parcel.dataPosition() != i)
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(i).toString(), parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
         else
             return new PlayerEntity(k, s, s1, uri1, uri, l);
     }

@@ -39,10 +39,7 @@ public final class QueryCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new Query(i, logicalFilter, str);
         }
-        StringBuilder sb = new StringBuilder(37);
-        sb.append("Overread allowed size end=");
-        sb.append(end);
-        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override
