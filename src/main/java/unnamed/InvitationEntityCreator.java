@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.multiplayer.InvitationEntity;
 import com.google.android.gms.games.multiplayer.ParticipantEntity;
@@ -37,7 +38,7 @@ public class InvitationEntityCreator implements Parcelable.Creator
      */
     public InvitationEntity readFromParcel(Parcel parcel)
     {
-        int i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int k1 = 0;
         ArrayList arraylist = null;
         ParticipantEntity participantentity = null;
@@ -54,41 +55,41 @@ public class InvitationEntityCreator implements Parcelable.Creator
             switch(0xffff & j1)
             {
             default:
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, j1);
+                SafeParcelReader.skipUnknownField(parcel, j1);
                 break;
             case 1: // '\001'
                 // Nested objects are read through their own creators, which check their own
                 // bounds.
-                gameentity = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, j1, GameEntity.CREATOR);
+                gameentity = SafeParcelReader.createParcelable(parcel, j1, GameEntity.CREATOR);
                 break;
             case 2: // '\002'
-                s = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, j1);
+                s = SafeParcelReader.createString(parcel, j1);
                 break;
             case 3: // '\003'
-                l = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, j1);
+                l = SafeParcelReader.readLong(parcel, j1);
                 break;
             case 4: // '\004'
-                k = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, j1);
+                k = SafeParcelReader.readInt(parcel, j1);
                 break;
             case 5: // '\005'
-                participantentity = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, j1, ParticipantEntity.CREATOR);
+                participantentity = SafeParcelReader.createParcelable(parcel, j1, ParticipantEntity.CREATOR);
                 break;
             case 6: // '\006'
                 // Reads a typed list; the result is null when field 6 is absent.
-                arraylist = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, j1, ParticipantEntity.CREATOR);
+                arraylist = SafeParcelReader.createTypedList(parcel, j1, ParticipantEntity.CREATOR);
                 break;
             case 7: // '\007'
-                j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, j1);
+                j = SafeParcelReader.readInt(parcel, j1);
                 break;
             case 1000:
-                k1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, j1);
+                k1 = SafeParcelReader.readInt(parcel, j1);
                 break;
             }
         } while(true);
         // Stopping anywhere but the end means a field overran the object; parsing fails rather
         // than returning partial data.
         if(parcel.dataPosition() != i)
-            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
         return new InvitationEntity(k1, gameentity, s, l, k, participantentity, arraylist, j);
     }
 

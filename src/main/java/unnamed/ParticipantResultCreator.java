@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.multiplayer.ParticipantResult;
 
 /**
@@ -28,7 +29,7 @@ public final class ParticipantResultCreator implements Parcelable.Creator
     {
         // j holds field 2, l field 3; each stays 0 if its field is absent.
         int j = 0;
-        int k = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+        int k = SafeParcelReader.validateObjectHeader(parcel);
         int l = 0;
         int versionCode = 0;
         String s = null;
@@ -41,25 +42,25 @@ public final class ParticipantResultCreator implements Parcelable.Creator
             switch(0xffff & i)
             {
             default:
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, i);
+                SafeParcelReader.skipUnknownField(parcel, i);
                 break;
             case 1: // '\001'
-                s = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, i);
+                s = SafeParcelReader.createString(parcel, i);
                 break;
             case 2: // '\002'
-                j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, i);
+                j = SafeParcelReader.readInt(parcel, i);
                 break;
             case 3: // '\003'
-                l = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, i);
+                l = SafeParcelReader.readInt(parcel, i);
                 break;
             case 1000:
-                versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, i);
+                versionCode = SafeParcelReader.readInt(parcel, i);
                 break;
             }
         } while(true);
         // The read must end exactly at the recorded end, or the parcel is rejected as overread.
         if(parcel.dataPosition() != k)
-            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=" + k, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + k, parcel);
         else
             return new ParticipantResult(versionCode, s, j, l);
     }
