@@ -93,7 +93,7 @@ public final class ExpansionPackManager implements DownloadClientCallback {
             }
             // Any non-zero result, including -100 when the package lookup fails, creates a client
             // stub to receive progress.
-            if (startResult != 0) {
+            if (startResult != DownloaderService.NO_DOWNLOAD_REQUIRED) {
                 downloadClient = new ExpansionDownloaderStub(this, VideoGamesQuizDownloaderService.class);
             }
         } else {
@@ -109,7 +109,7 @@ public final class ExpansionPackManager implements DownloadClientCallback {
         dialogBuilder.setTitle(context.getString(StringResources.DownloadingResources));
         dialogBuilder.setCancelable(false);
         dialogBuilder.setNeutralButton(context.getString(StringResources.Pause), null);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflater.inflate(LayoutResources.activity_main_download_dialog, null);
         progressBar = (ProgressBar) dialogLayout.findViewById(IdResources.progressBar);
         progressDetailText = (TextView) dialogLayout.findViewById(IdResources.textViewProgressBar);

@@ -30,7 +30,7 @@ public final class GameSettings {
     private static final String SHARE_COMMENT_KEY = "name";
 
     public int getCoins() {
-        return sharedPreferences.getInt(COINS_KEY, Constants.defaultCount);
+        return sharedPreferences.getInt(COINS_KEY, Constants.defaultCoins);
     }
 
     public void setCoins(int coins) {

@@ -2,7 +2,8 @@ package com.brivotec.videogamesquiz.core;
 
 public final class Constants {
     /**
-     * This is a mutable static, so it is shared by every reader of Constants.
+     * The coins a new player starts with. This is a mutable static, so it is shared by every
+     * reader of Constants.
      */
-    public static int defaultCount = 3;
+    public static int defaultCoins = 3;
 }
