@@ -7,9 +7,9 @@ package unnamed;
 import android.content.Intent;
 
 public interface ClientApi {
-    Intent getIntent(String leaderboardId);
+    Intent getLeaderboardIntent(String leaderboardId);
 
-    void setLongValue(String leaderboardId, long score);
+    void submitScore(String leaderboardId, long score);
 
-    void removeValue(String achievementId);
+    void unlockAchievement(String achievementId);
 }

@@ -59,13 +59,13 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public Intent getIntent(String leaderboardId) {
+    public Intent getLeaderboardIntent(String leaderboardId) {
         return new Intent(ACTION_SHOW_LEADERBOARD).putExtra(EXTRA_LEADERBOARD_ID, leaderboardId)
                 .putExtra(Intent.EXTRA_PACKAGE_NAME, packageName);
     }
 
     @Override
-    public void setLongValue(String leaderboardId, long score) {
+    public void submitScore(String leaderboardId, long score) {
         checkConnected();
         Long best = submittedScores.get(leaderboardId);
         if (best == null || score > best) {
@@ -74,7 +74,7 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public void removeValue(String achievementId) {
+    public void unlockAchievement(String achievementId) {
         checkConnected();
         if (!unlockedAchievements.contains(achievementId)) {
             unlockedAchievements.add(achievementId);

@@ -26,7 +26,7 @@ public final class AwardsManager {
     public void grantAward(boolean isSignedIn, ClientWrapper client, String award) {
         if (award != null) {
             if (isSignedIn) {
-                client.removeValue(award);
+                client.unlockAchievement(award);
             } else {
                 ManagerDatabase progressDatabase = this.database;
                 ContentValues values = new ContentValues();
@@ -45,11 +45,11 @@ public final class AwardsManager {
         database.progressDatabase.delete("d", null, null);
 
         for (String award : awards) {
-            client.removeValue(award);
+            client.unlockAchievement(award);
         }
         // A score of zero is not submitted to the leaderboard.
         if (score != 0) {
-            client.setLongValue(leaderboardId, score);
+            client.submitScore(leaderboardId, score);
         }
     }
 }

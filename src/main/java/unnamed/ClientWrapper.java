@@ -14,16 +14,16 @@ public final class ClientWrapper implements ClientApi {
      */
     public final ClientImpl delegate;
 
-    public final Intent getIntent(String v) {
-      return this.delegate.getIntent(v);
+    public final Intent getLeaderboardIntent(String leaderboardId) {
+      return this.delegate.getLeaderboardIntent(leaderboardId);
     }
 
-    public final void setLongValue(String v, long t) {
-      this.delegate.setLongValue(v, t);
+    public final void submitScore(String leaderboardId, long score) {
+      this.delegate.submitScore(leaderboardId, score);
     }
 
-    public final void removeValue(String v) {
-      this.delegate.removeValue(v);
+    public final void unlockAchievement(String achievementId) {
+      this.delegate.unlockAchievement(achievementId);
     }
 
     /**

@@ -161,7 +161,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				String leaderboard = game.getString(R.string.leaderboard_global_scores);
 				int points = ActivityGame.getSettings(game).getScore();
 				if (ActivityGame.isSignedInFrom(game)) {
-					ActivityGame.getClientFrom(game).setLongValue(leaderboard, points);
+					ActivityGame.getClientFrom(game).submitScore(leaderboard, points);
 				} else {
 					// Keep the score locally
 					ManagerDatabase scoreDatabase = ActivityGame.getAwardsManager(game).database;

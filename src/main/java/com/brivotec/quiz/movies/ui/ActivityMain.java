@@ -224,7 +224,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
       if (pendingGooglePlayTask == ActivityMain$GoolgePlayTask.LEADERBOARD) {
          // Request codes 1234 for the leaderboard and 1235 for achievements match those used in
          // onClickScores and onClickAchievements.
-         startActivityForResult(getClient().getIntent(getString(R.string.leaderboard_global_scores)), 1234);
+         startActivityForResult(getClient().getLeaderboardIntent(getString(R.string.leaderboard_global_scores)), 1234);
       } else if (pendingGooglePlayTask == ActivityMain$GoolgePlayTask.ACHIEVEMENTS) {
          startActivityForResult(getClient().delegate.getAchievementsIntent(), 1235);
       }
@@ -271,7 +271,7 @@ public class ActivityMain extends BaseGameActivity implements DownloadStateListe
 			pendingGooglePlayTask = ActivityMain$GoolgePlayTask.LEADERBOARD;
 			beginSignIn();
 		} else {
-			startActivityForResult(getClient().getIntent(getString(R.string.leaderboard_global_scores)), 1234);
+			startActivityForResult(getClient().getLeaderboardIntent(getString(R.string.leaderboard_global_scores)), 1234);
 		}
 	}
 
