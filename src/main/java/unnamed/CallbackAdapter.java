@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a Callbacks, but each method only reads the field into a local and makes no call on it.
+ * Holds a Callbacks, but its methods make no call on it.
  */
 public final class CallbackAdapter extends CallbacksBase {
     private final Callbacks callback;
@@ -12,26 +12,21 @@ public final class CallbackAdapter extends CallbacksBase {
 
     @Override
     public final void onOpened() {
-        Callbacks callback = this.callback;
     }
 
     @Override
     public final void onClosed() {
-        Callbacks callback = this.callback;
     }
 
     @Override
     public final void onLoaded() {
-        Callbacks callback = this.callback;
     }
 
     @Override
     public final void onFailed() {
-        Callbacks callback = this.callback;
     }
 
     @Override
     public final void onLeftApplication() {
-        Callbacks callback = this.callback;
     }
 }

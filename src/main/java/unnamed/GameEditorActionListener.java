@@ -137,7 +137,7 @@ public final class GameEditorActionListener implements TextView.OnEditorActionLi
 				if (currentLevel + 1 < database.stageCount && !database.loadLevelInformation(currentLevel + 1)[0].isLevelUnlocked()
 						&& solvedCount >= database.countGamesInLevel(currentLevel) / 2) {
 					values.clear();
-					values.put("unlocked", Boolean.valueOf(true));
+					values.put("unlocked", true);
 					String[] nextLevelArgs = {String.valueOf(currentLevel + 1)};
 					database.progressDatabase.update("a", values, "level = ?", nextLevelArgs);
 					levelUnlocked = true;

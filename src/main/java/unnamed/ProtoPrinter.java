@@ -122,7 +122,7 @@ public final class ProtoPrinter {
                         output.append((char)b);
                     } else {
                         // Other unprintable bytes print as a three-digit octal escape, as in C.
-                        output.append(String.format("\\%03o", new Object[]{Integer.valueOf(b & 255)}));
+                        output.append(String.format("\\%03o", b & 255));
                     }
                 } else {
                     output.append('\\').append((char)b);
@@ -140,7 +140,7 @@ public final class ProtoPrinter {
         for(int i = 0; i < len; ++i) {
             char ch = str.charAt(i);
             if(ch < 32 || ch > 126 || ch == 34 || ch == 39) {
-                sb.append(String.format("\\u%04x", new Object[] { Integer.valueOf(ch)}));
+                sb.append(String.format("\\u%04x", (int) ch));
             } else {
                 sb.append(ch);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a Provider, but onEvent only reads it into a local.
+ * Holds a Provider, but onEvent makes no call on it.
  */
 public final class ProviderAdapter extends ProviderBase {
     private final Provider provider;
@@ -12,6 +12,5 @@ public final class ProviderAdapter extends ProviderBase {
 
     @Override
     public final void onEvent() {
-        Provider provider = this.provider;
     }
 }

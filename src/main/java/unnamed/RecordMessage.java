@@ -14,17 +14,16 @@ public final class RecordMessage extends ProtoMessage {
   public String label = "";
   public long timestamp = -1;
   public long duration = -1;
-  private int cachedSize2 = -1;
 
   @Override
   public final int getSerializedSize() {
     // a negative int takes a 10-byte varint
-    int size = 0 + com.google.android.gms.internal.hr.a(1)
+    int size = com.google.android.gms.internal.hr.a(1)
         + (this.kind >= 0 ? com.google.android.gms.internal.hr.c(this.kind) : 10)
         + com.google.android.gms.internal.hr.a(2) + com.google.android.gms.internal.hr.a(this.label)
         + com.google.android.gms.internal.hr.b(3, this.timestamp)
         + com.google.android.gms.internal.hr.b(4, this.duration);
-    this.cachedSize2 = size;
+    this.cachedSize = size;
     return size;
   }
 
