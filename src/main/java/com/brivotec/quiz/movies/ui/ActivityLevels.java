@@ -154,7 +154,7 @@ public class ActivityLevels extends BaseActivity implements DownloadStateListene
        LevelInformation[] info = database.loadLevelInformation(-1);
        String levelNumberText = getResources().getString(R.string.level_number);
        // The views are looked up again on every start, so levelViews holds current references
-       // before onWindowFocusChanged and onError read them.
+       // before onWindowFocusChanged and onPageClicked read them.
        for (int i = 0; i < 10; i++) {
           // Gather a reference to the required views
           levelViews[i] = findViewById(levelViewIds[i]);
@@ -196,7 +196,7 @@ public class ActivityLevels extends BaseActivity implements DownloadStateListene
 
              // Hide any other graphical text views
              levelViews[i].findViewById(R.id.textViewNumerOfLevelsSolved).setVisibility(View.GONE);
-             // The GONE state of the progress view is what onError later reads to decide whether a
+             // The GONE state of the progress view is what onPageClicked later reads to decide whether a
              // level is locked.
              levelViews[i].findViewById(R.id.viewLevelProgress).setVisibility(View.GONE);
           }

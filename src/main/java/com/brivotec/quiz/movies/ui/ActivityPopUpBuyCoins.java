@@ -304,23 +304,18 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
       PopUtils.showWindow(this);
 
       // Apply "pressed" status to the facebook buttons if needed
-      ImageView imgView = null;
       // Prefs flags "f" and "g" mark whether Facebook or Twitter sharing has already been done.
       // When set, both the image and the button stop taking taps.
       if (progress.sharedPreferences.getBoolean("f", false)) {
-         imgView = shareFacebookImage;
-         imgView.setClickable(false);
-         imgView = shareFacebookButton;
-         imgView.setClickable(false);
-         imgView.setBackgroundResource(R.drawable.share_button_pressed);
+         shareFacebookImage.setClickable(false);
+         shareFacebookButton.setClickable(false);
+         shareFacebookButton.setBackgroundResource(R.drawable.share_button_pressed);
       }
       // Apply "pressed" status to the twitter buttons if needed
       if (progress.sharedPreferences.getBoolean("g", false)) {
-         imgView = shareTwitterImage;
-         imgView.setClickable(false);
-         imgView = shareTwitterButton;
-         imgView.setClickable(false);
-         imgView.setBackgroundResource(R.drawable.share_button_pressed);
+         shareTwitterImage.setClickable(false);
+         shareTwitterButton.setClickable(false);
+         shareTwitterButton.setBackgroundResource(R.drawable.share_button_pressed);
       }
       // Resume the Facebook share manager
       facebookShareManager.onResume();
@@ -397,9 +392,9 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
    /**
     * Displays a respective social network sharing dialog prompt.
     * 
-    * @param creator The share dialog creator specific to the social network.
+    * @param callback The callback that shares the comment on its social network.
     */
-   private void showShareDialog(InputCallback creator) {
+   private void showShareDialog(InputCallback callback) {
       // The dialog opens only when online; otherwise only a toast is shown.
       if (Utils.isOnline(this)) {
          EditTextDialog inputDialog = new EditTextDialog(
@@ -408,7 +403,7 @@ public class ActivityPopUpBuyCoins extends BaseGameActivity implements BillingLi
                getResources().getDrawable(R.drawable.videogamesquizweb),
                R.layout.activity_dialog_share_facebook_share,
                null,
-               creator);
+               callback);
          inputDialog.show();
       } else {
          Toast.makeText(this, getString(R.string.No_internet_connection), Toast.LENGTH_SHORT).show();
