@@ -37,16 +37,16 @@ public abstract class ObjectWrapperStub extends Binder implements ButtonCallback
     }
 
     @Override
-    public boolean onTransact(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only the interface-descriptor query is answered here; every other code goes to Binder.
-        switch (n) {
+        switch (code) {
             default: {
-                return super.onTransact(n, parcel, parcel2, n2);
+                return super.onTransact(code, data, reply, flags);
             }
-            case 1598968902: // STRING INTERFACE TRANSACTION
+            case IBinder.INTERFACE_TRANSACTION:
         }
 
-        parcel2.writeString("com.google.android.gms.dynamic.IObjectWrapper");
+        reply.writeString("com.google.android.gms.dynamic.IObjectWrapper");
         return true;
     }
 

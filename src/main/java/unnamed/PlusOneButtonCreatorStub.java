@@ -32,7 +32,7 @@ public abstract class PlusOneButtonCreatorStub extends Binder implements PlusOne
         switch (code) {
             // This code is the standard interface query transaction, answered with the descriptor
             // name.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString( "com.google.android.gms.plus.internal.IPlusOneButtonCreator" );
                 break;
             case 1:
