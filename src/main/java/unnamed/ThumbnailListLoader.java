@@ -53,7 +53,6 @@ public final class ThumbnailListLoader implements MountedPathCallback {
                 if (new File(path).exists()) {
                     Bitmap bitmapOriginal = BitmapFactory.decodeFile(path);
                     if (bitmapOriginal != null) {
-                        // thumbnailWidth and thumbnailHeight are passed as the target width and height.
                         Bitmap bitmapScaled = Bitmap.createScaledBitmap(bitmapOriginal, database.thumbnailWidth, database.thumbnailHeight, true);
                         thumbnails.add(bitmapScaled);
                     } else {

@@ -1,7 +1,6 @@
 package com.brivotec.videogamesquiz.core.managers;
 
 import android.content.Context;
-import android.media.AudioManager;
 import android.preference.PreferenceManager;
 
 import com.brivotec.videogamesquiz.core.db.ManagerDatabase;
@@ -44,7 +43,6 @@ public enum ManagerManagers$SINGLETON
         mManagerSettings.coinListeners = new ArrayList<>();
         mManagerInAppPurchases.setUp(context, publicKey);
         mManagerChartBoost.init();
-        mManagerSound.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         mManagerDatabase.settings = mManagerSettings;
         mManagerDatabase.progressDatabase = QuizDatabaseHelper.getInstance(context);
         mManagerDatabase.gamesDatabase = AssetDatabaseHelper.openDatabase(context);

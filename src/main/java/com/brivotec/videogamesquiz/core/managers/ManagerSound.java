@@ -1,6 +1,5 @@
 package com.brivotec.videogamesquiz.core.managers;
 
-import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.SparseIntArray;
 
@@ -16,5 +15,4 @@ public final class ManagerSound
 
 	public SoundPool soundPool;
 	public SparseIntArray soundIds;
-	AudioManager audioManager;
 }

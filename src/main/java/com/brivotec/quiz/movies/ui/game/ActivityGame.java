@@ -221,8 +221,8 @@ public class ActivityGame extends BaseGameActivity implements DownloadStateListe
 		return game.solved;
 	}
 
-	public static void setScreenshotPath(ActivityGame game, String text) {
-		game.screenshotPath = text;
+	public static void setScreenshotPath(ActivityGame game, String path) {
+		game.screenshotPath = path;
 	}
 
 	public static String getScreenshotPath(ActivityGame game) {
